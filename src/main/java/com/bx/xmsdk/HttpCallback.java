@@ -1,0 +1,36 @@
+package com.bx.xmsdk;
+
+import android.text.TextUtils;
+
+import com.bx.xmsdk.bean.ResponsBean;
+
+public class HttpCallback {
+    public void onResponse(ResponsBean bean) {
+        if(bean != null) {
+            if(!TextUtils.isEmpty(bean.responsStr)){
+                onResponseString(bean.responsStr);
+                return;
+            }
+            
+            String code = bean.code;
+            String desc = (bean.desc);
+            String data = bean.data;
+            if(TextUtils.isEmpty(code)) return;
+            if("0".equals(code)){
+                onSuccess(data);
+            }else{
+                onError(code,desc);
+            }
+        }
+    }
+
+    public void onResponseString(String responseString){
+
+    }
+
+    public void onError(String code,String errorMsg){
+        Logger2.logError("ResponsCallback--"+code+"---"+errorMsg);
+    };
+    public void onSuccess(String data){};
+
+}

@@ -1,0 +1,4 @@
+package com.bx.xmsdk;
+
+public interface TaskListener {
+}

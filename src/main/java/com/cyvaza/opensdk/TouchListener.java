@@ -1,0 +1,7 @@
+package com.cyvaza.opensdk;
+
+import android.view.MotionEvent;
+
+public interface TouchListener extends SdkBridge {
+    void dispatchTouchEvent(MotionEvent event);
+}

@@ -1,0 +1,6 @@
+package com.obraren.tool.image.api
+
+/**
+ * 图片缓存参数
+ */
+public interface CacheConfig {}

@@ -1,0 +1,5 @@
+package com.obraren.tool.image.transformation
+
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+
+internal abstract class BaseBitmapTransformation: BitmapTransformation()

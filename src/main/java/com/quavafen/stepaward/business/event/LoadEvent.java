@@ -1,0 +1,5 @@
+package com.quavafen.stepaward.business.event;
+
+public class LoadEvent {
+
+}

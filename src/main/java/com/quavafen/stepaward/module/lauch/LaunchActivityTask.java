@@ -1,0 +1,16 @@
+package com.quavafen.stepaward.module.lauch;
+
+import unnamed.ActionCallback;
+
+public final class LaunchActivityTask implements ActionCallback {
+    public static final LaunchActivityTask INSTANCE = new LaunchActivityTask();
+
+    private LaunchActivityTask() {
+    }
+
+    @Override
+    public final Object invoke() {
+        LaunchActivity.access$4600();
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.xm.ark.adcore.ad.adsources.zhike_ad.download;
+
+import unnamed.DownloadListener2;
+
+class CallbackError implements Runnable {
+    final DownloadListener listener;
+    final DownloadListener2 callback;
+    final com.liulishuo.filedownloader.oOo00000 task;
+
+    CallbackError(DownloadListener listener, DownloadListener2 callback, com.liulishuo.filedownloader.oOo00000 task) {
+        this.listener = listener;
+        this.callback = callback;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        this.callback.onError(this.task.getUrl());
+    }
+}

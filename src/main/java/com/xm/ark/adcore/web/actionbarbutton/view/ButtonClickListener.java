@@ -1,0 +1,6 @@
+package com.xm.ark.adcore.web.actionbarbutton.view;
+
+public interface ButtonClickListener
+{
+    void onButtonClick(int index);
+}

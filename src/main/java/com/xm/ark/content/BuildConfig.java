@@ -1,0 +1,4 @@
+package com.xm.ark.content;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.xm.ark.content.baidu;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.xm.ark.content.juxiangwan;
+
+public final class BuildConfig {
+}

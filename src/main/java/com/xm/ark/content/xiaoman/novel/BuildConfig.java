@@ -1,0 +1,3 @@
+package com.xm.ark.content.xiaoman.novel;
+
+public final class BuildConfig {}

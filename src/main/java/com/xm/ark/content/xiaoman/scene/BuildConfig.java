@@ -1,0 +1,3 @@
+package com.xm.ark.content.xiaoman.scene;
+
+public final class BuildConfig {}

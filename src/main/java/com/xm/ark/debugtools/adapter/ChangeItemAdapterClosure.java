@@ -1,0 +1,33 @@
+package com.xm.ark.debugtools.adapter;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.xm.ark.debugtools.model.subitem.ExpandItem;
+
+class ChangeItemAdapterClosure implements View.OnClickListener {
+    final ChangeItemAdapter adapter;
+    final int position;
+
+    ChangeItemAdapterClosure(ChangeItemAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // Only the clicked item stays selected
+        for (Object item : ChangeItemAdapter.access$4900(adapter)) {
+            ((ExpandItem) item).isSelect = false;
+        }
+        ((ExpandItem) ChangeItemAdapter.access$4900(adapter).get(position)).isSelect = true;
+        ChangeItemAdapter.access$4600(adapter, position);
+        adapter.notifyDataSetChanged();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+}

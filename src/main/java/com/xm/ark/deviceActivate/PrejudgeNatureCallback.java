@@ -1,0 +1,6 @@
+package com.xm.ark.deviceActivate;
+
+public interface PrejudgeNatureCallback {
+
+    void onPrejudgeNature(PrejudgeNatureBean prejudgeNatureBean);
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.support.functions.idiom_answer.core;
+
+import java.util.List;
+
+public interface IAnswerContainer extends IColleague {
+    void setOptions(List<String> options);
+}

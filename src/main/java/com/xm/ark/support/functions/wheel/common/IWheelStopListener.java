@@ -1,0 +1,5 @@
+package com.xm.ark.support.functions.wheel.common;
+
+public interface IWheelStopListener {
+    void wheelRunStop();
+}

@@ -1,0 +1,20 @@
+package com.xm.ark.support.views.others;
+
+import android.view.animation.Animation;
+
+public class SimpleAnimationListener implements Animation.AnimationListener{
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface AdEventCallbacks extends ResultListener2, AdLifecycle {
+}

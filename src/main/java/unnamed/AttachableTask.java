@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class AttachableTask {
+    TaskCallback callback;
+
+    AttachableTask() {
+    }
+
+    public void attach(TaskCallback callback) {
+        this.callback = callback;
+        onAttached();
+    }
+
+
+    abstract void onAttached();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.xm.ark.adcore.core.launch.LaunchHelper;
+import com.xm.ark.base.services.ISupportService;
+import com.xm.ark.base.services.ModuleService;
+import com.obraren.step_obraren.StringFog;
+
+import org.json.JSONObject;
+
+public class LaunchUrlHandler extends ActionHandler {
+
+    @Override
+    public boolean handleLaunch(Context context, String url) {
+        try {
+            JSONObject jsonObject = new JSONObject(url);
+            String action = jsonObject.optString(StringFog.decrypt("Td6k0McB60roq0KcjUBxlw=="));
+            if (!TextUtils.isEmpty(action) && action.equals(StringFog.decrypt("vGzURw7xreLWlFFlu6rejQ=="))) {
+                Intent intent = new Intent();
+                LaunchHelper.fillExtras(intent, jsonObject.optJSONObject(StringFog.decrypt("jLqfuQEfBkpugGbiFjdM4w==")));
+                LaunchHelper.putExtra(intent, StringFog.decrypt("vGzURw7xreLWlFFlu6rejQ=="), null);
+                ModuleService.getService(ISupportService.class).launchIdiomAnswer(context, intent);
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParamCallback {
+    void invoke(Object... params);
+}

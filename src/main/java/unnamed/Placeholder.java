@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 占位
+ */
+
+public class Placeholder {
+}
