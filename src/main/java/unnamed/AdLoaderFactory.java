@@ -7,7 +7,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
-import com.obraren.step_obraren.StringFog;
+import com.obraren.step_obraren.StringDecoder;
 
 public class AdLoaderFactory {
 
@@ -17,7 +17,7 @@ public class AdLoaderFactory {
         String sourceType = adSource != null ? adSource.getSourceType() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
 
-        if (sourceType.equals(StringFog.decrypt("4Lrezac1JPt6teRZ/yifYA==")) && adType == 1) {
+        if (sourceType.equals(StringDecoder.decode("4Lrezac1JPt6teRZ/yifYA==")) && adType == 1) {
             loader = new SourceAdLoader(context, adSource, configItem, listener, adWorkerParams, tag);
         }
 

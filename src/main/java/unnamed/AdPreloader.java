@@ -9,7 +9,7 @@ import com.xm.ark.adcore.core.AdSdkEntry;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
-import com.obraren.step_obraren.StringFog;
+import com.obraren.step_obraren.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class AdPreloader {
 
-    private static final String logTag = StringFog.decrypt("Em/YhMGvvGAHRxWlXsydAQ==");
+    private static final String logTag = StringDecoder.decode("Em/YhMGvvGAHRxWlXsydAQ==");
 
     private static volatile AdPreloader instance;
 
@@ -97,24 +97,24 @@ public class AdPreloader {
 
             AdLoader loader = loaders.get(productId);
             if (loader != null && !isExpired(productId)) {
-                StringFog.decrypt("S7rTesEuXC9UiWAhIF+cKJTFmauDhtY/GZTEkihK0JRSkPCgcY35poGnZJJqq38yuGO7HyOVpKA/IUUsxs88qQ==");
+                StringDecoder.decode("S7rTesEuXC9UiWAhIF+cKJTFmauDhtY/GZTEkihK0JRSkPCgcY35poGnZJJqq38yuGO7HyOVpKA/IUUsxs88qQ==");
                 return;
             }
 
             // 避免重复调用
             if(containsRequest(sceneAdRequest)) {
-                StringFog.decrypt("S7rTesEuXC9UiWAhIF+cKJDxsXhzT9QeB9sHL5EjzEFt71zwOtltpHSJMQFZTSymRRbYCzzG4898LzGhjTG0xo3V64TFPW/UiUglW5OZrBeubojaSV2YrMkkUQpmx5/f");
+                StringDecoder.decode("S7rTesEuXC9UiWAhIF+cKJDxsXhzT9QeB9sHL5EjzEFt71zwOtltpHSJMQFZTSymRRbYCzzG4898LzGhjTG0xo3V64TFPW/UiUglW5OZrBeubojaSV2YrMkkUQpmx5/f");
                 return;
             }
 
             // 操作队列限制
             if (pendingRequests.size() >= 5) {
                 enqueueRequest(sceneAdRequest);
-                StringFog.decrypt("S7rTesEuXC9UiWAhIF+cKGb78qlUD4xJjZE5Ig9II8LcJduWzwNid2h1MsL8PO1Na39rbCwYlOdFpIOmv3Ce9pldSEf8l/GHH/QyNgwME9HUco6wbJFa1ChgYrPZ0Q205KDBG9LJl8oe0uSu+0Efyg==");
+                StringDecoder.decode("S7rTesEuXC9UiWAhIF+cKGb78qlUD4xJjZE5Ig9II8LcJduWzwNid2h1MsL8PO1Na39rbCwYlOdFpIOmv3Ce9pldSEf8l/GHH/QyNgwME9HUco6wbJFa1ChgYrPZ0Q205KDBG9LJl8oe0uSu+0Efyg==");
                 return;
             }
 
-            StringFog.decrypt("S7rTesEuXC9UiWAhIF+cKMmGBi6wPcVBQB1LlYbLRCddCW1C6fMqLv824VTPnTdjJjyJ7rYoVGUkXLC7TqaXdA==");
+            StringDecoder.decode("S7rTesEuXC9UiWAhIF+cKMmGBi6wPcVBQB1LlYbLRCddCW1C6fMqLv824VTPnTdjJjyJ7rYoVGUkXLC7TqaXdA==");
             AdWorkerParams adParams = new AdWorkerParams();
             adParams.setUseCache(true);
             adParams.setForceCache(force);
@@ -128,7 +128,7 @@ public class AdPreloader {
                         loaders.put(productId, loader.toCache());
                         loadTimes.put(productId, System.currentTimeMillis());
 
-                        StringFog.decrypt("S7rTesEuXC9UiWAhIF+cKMHsn1EUYCNuvtEHmkY1pAG3nera2fV+PObUb/7h24t+kk6weW2XcSkD0NtsHw26HA==");
+                        StringDecoder.decode("S7rTesEuXC9UiWAhIF+cKMHsn1EUYCNuvtEHmkY1pAG3nera2fV+PObUb/7h24t+kk6weW2XcSkD0NtsHw26HA==");
                         removePendingRequests(productId);
 
                         loadNextQueuedRequest();
@@ -141,14 +141,14 @@ public class AdPreloader {
                     removePendingRequests(productId);
                     loadNextQueuedRequest();
 
-                    StringFog.decrypt("S7rTesEuXC9UiWAhIF+cKH/ZPo8Bh3lxWTDBKkB3QsN8TrGXh2PMViMszHbsugBGVmLkKmI23svmYFqy5dHloA==");
+                    StringDecoder.decode("S7rTesEuXC9UiWAhIF+cKH/ZPo8Bh3lxWTDBKkB3QsN8TrGXh2PMViMszHbsugBGVmLkKmI23svmYFqy5dHloA==");
                     reloadStaleAds();
                 }
             });
             addPendingRequest(sceneAdRequest);
             adWorker.retry();
         } else {
-            StringFog.decrypt("CVYBnanqB5PKvjQY8Bf00+TjWl8u9+D74ltsQIDU024=");
+            StringDecoder.decode("CVYBnanqB5PKvjQY8Bf00+TjWl8u9+D74ltsQIDU024=");
         }
     }
 
@@ -216,7 +216,7 @@ public class AdPreloader {
         long currentTime = System.currentTimeMillis();
 
         if (currentTime - lastCheckTime >= cacheDurationMillis && pendingRequests.size() == 0 && requestQueue.size() == 0) {
-            StringFog.decrypt("FrPv++E5jOSZIv2VVIcGKCN0B5I/CO9sVeIA5IRzwzBqpEwKmOhfjixFUfMJT8c0bHjsETUmYG//vodRQ5e5IQj5eQLuFZjnMVpw71qft/o=");
+            StringDecoder.decode("FrPv++E5jOSZIv2VVIcGKCN0B5I/CO9sVeIA5IRzwzBqpEwKmOhfjixFUfMJT8c0bHjsETUmYG//vodRQ5e5IQj5eQLuFZjnMVpw71qft/o=");
             lastCheckTime = currentTime;
 
             for (String productId : loaders.keySet()) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.xm.ark.adcore.core.launch.LaunchHelper;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.ModuleService;
-import com.obraren.step_obraren.StringFog;
+import com.obraren.step_obraren.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -17,11 +17,11 @@ public class LaunchUrlHandler extends ActionHandler {
     public boolean handleLaunch(Context context, String url) {
         try {
             JSONObject jsonObject = new JSONObject(url);
-            String action = jsonObject.optString(StringFog.decrypt("Td6k0McB60roq0KcjUBxlw=="));
-            if (!TextUtils.isEmpty(action) && action.equals(StringFog.decrypt("vGzURw7xreLWlFFlu6rejQ=="))) {
+            String action = jsonObject.optString(StringDecoder.decode("Td6k0McB60roq0KcjUBxlw=="));
+            if (!TextUtils.isEmpty(action) && action.equals(StringDecoder.decode("vGzURw7xreLWlFFlu6rejQ=="))) {
                 Intent intent = new Intent();
-                LaunchHelper.fillExtras(intent, jsonObject.optJSONObject(StringFog.decrypt("jLqfuQEfBkpugGbiFjdM4w==")));
-                LaunchHelper.putExtra(intent, StringFog.decrypt("vGzURw7xreLWlFFlu6rejQ=="), null);
+                LaunchHelper.fillExtras(intent, jsonObject.optJSONObject(StringDecoder.decode("jLqfuQEfBkpugGbiFjdM4w==")));
+                LaunchHelper.putExtra(intent, StringDecoder.decode("vGzURw7xreLWlFFlu6rejQ=="), null);
                 ModuleService.getService(ISupportService.class).launchIdiomAnswer(context, intent);
                 return true;
             }

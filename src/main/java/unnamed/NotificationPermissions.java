@@ -10,15 +10,15 @@ import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.obraren.step_obraren.StringFog;
+import com.obraren.step_obraren.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public class NotificationPermissions {
 
-    private static final String opPostNotificationName = StringFog.decrypt("naP1LSOyVQJ3bK/YzBQBx79tHnBgUxSSlcdRDL0v2MU=");
-    private static final String checkOpMethodName = StringFog.decrypt("n8uhHfmLyw4L3szK3kRB3w==");
+    private static final String opPostNotificationName = StringDecoder.decode("naP1LSOyVQJ3bK/YzBQBx79tHnBgUxSSlcdRDL0v2MU=");
+    private static final String checkOpMethodName = StringDecoder.decode("n8uhHfmLyw4L3szK3kRB3w==");
 
     /**
      * 打开通知权限管理页
@@ -29,22 +29,22 @@ public class NotificationPermissions {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (isSpecialModel()) {
-            intent.setAction(StringFog.decrypt("kekQxllvJYBWcHkayE35fZhmjnln6CWL3Tg1Pje54KvNppdLUrXZyArCxCJ2GMKI"));
-            intent.setData(Uri.fromParts(StringFog.decrypt("mRBSVDTy2WWZENOaZJjWxQ=="), context.getPackageName(), null));
+            intent.setAction(StringDecoder.decode("kekQxllvJYBWcHkayE35fZhmjnln6CWL3Tg1Pje54KvNppdLUrXZyArCxCJ2GMKI"));
+            intent.setData(Uri.fromParts(StringDecoder.decode("mRBSVDTy2WWZENOaZJjWxQ=="), context.getPackageName(), null));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
-            intent.setAction(StringFog.decrypt("kekQxllvJYBWcHkayE35faoEFsUQnzsLkZUz539BfFtwyXnmMt3UMtAMh+E4GOHi"));
+            intent.setAction(StringDecoder.decode("kekQxllvJYBWcHkayE35faoEFsUQnzsLkZUz539BfFtwyXnmMt3UMtAMh+E4GOHi"));
 
-            intent.putExtra(StringFog.decrypt("yinOMupYeWI+DuAMF37EACene6hYglCaorWFNPp6sZRyE8/UWTRBUSvU7oJR/JxX"), context.getPackageName());
-            intent.putExtra(StringFog.decrypt("yinOMupYeWI+DuAMF37EADs7oUxRB8xV9SwUuOFlZsLwEh+hqqviKvMOw6+LxtDv"), context.getApplicationInfo().uid);
+            intent.putExtra(StringDecoder.decode("yinOMupYeWI+DuAMF37EACene6hYglCaorWFNPp6sZRyE8/UWTRBUSvU7oJR/JxX"), context.getPackageName());
+            intent.putExtra(StringDecoder.decode("yinOMupYeWI+DuAMF37EADs7oUxRB8xV9SwUuOFlZsLwEh+hqqviKvMOw6+LxtDv"), context.getApplicationInfo().uid);
 
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            intent.setAction(StringFog.decrypt("kekQxllvJYBWcHkayE35faoEFsUQnzsLkZUz539BfFtwyXnmMt3UMtAMh+E4GOHi"));
-            intent.putExtra(StringFog.decrypt("7jcBa26dXU1ToOSMcNYe3A=="), context.getPackageName());
-            intent.putExtra(StringFog.decrypt("2XdUpemnA9MHSM1nVCao3Q=="), context.getApplicationInfo().uid);
+            intent.setAction(StringDecoder.decode("kekQxllvJYBWcHkayE35faoEFsUQnzsLkZUz539BfFtwyXnmMt3UMtAMh+E4GOHi"));
+            intent.putExtra(StringDecoder.decode("7jcBa26dXU1ToOSMcNYe3A=="), context.getPackageName());
+            intent.putExtra(StringDecoder.decode("2XdUpemnA9MHSM1nVCao3Q=="), context.getApplicationInfo().uid);
         } else {
-            intent.setAction(StringFog.decrypt("kekQxllvJYBWcHkayE35fZhmjnln6CWL3Tg1Pje54KvNppdLUrXZyArCxCJ2GMKI"));
-            intent.setData(Uri.fromParts(StringFog.decrypt("mRBSVDTy2WWZENOaZJjWxQ=="), context.getPackageName(), null));
+            intent.setAction(StringDecoder.decode("kekQxllvJYBWcHkayE35fZhmjnln6CWL3Tg1Pje54KvNppdLUrXZyArCxCJ2GMKI"));
+            intent.setData(Uri.fromParts(StringDecoder.decode("mRBSVDTy2WWZENOaZJjWxQ=="), context.getPackageName(), null));
         }
 
         context.startActivity(intent);
@@ -61,7 +61,7 @@ public class NotificationPermissions {
                 return NotificationManagerCompat.from(context).areNotificationsEnabled();
             } else {
                 //4.4到7.0之间的
-                AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(StringFog.decrypt("/dwLQhDKjtKDS9rTSCXKBg=="));
+                AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(StringDecoder.decode("/dwLQhDKjtKDS9rTSCXKBg=="));
                 ApplicationInfo appInfo = context.getApplicationInfo();
                 String pkg = context.getApplicationContext().getPackageName();
                 int uid = appInfo.uid;
@@ -87,7 +87,7 @@ public class NotificationPermissions {
 
     public static boolean isSpecialModel() {
         String model = Build.MODEL;
-        return StringFog.decrypt("+qlkee5yWjiqFOvymBbezQ==").equals(model);
+        return StringDecoder.decode("+qlkee5yWjiqFOvymBbezQ==").equals(model);
     }
 
 }

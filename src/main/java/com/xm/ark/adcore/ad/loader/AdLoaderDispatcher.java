@@ -15,7 +15,7 @@ import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.core.IAdListener2;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.utils.SceneUtil;
-import com.obraren.step_obraren.StringDecryptor;
+import com.obraren.step_obraren.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -52,8 +52,8 @@ public class AdLoaderDispatcher {
         long requestTime = load.requestTime;
 
         int randomId = SceneUtil.newRandomIdInt();
-        String startMessage = StringDecryptor.decrypt("LudnMTDOWd1eraQCIz0jKA==") + targetProductId
-                + StringDecryptor.decrypt("JMNtdeQlZI5NYZFK6UK7F2Z5y/gH23VFaEzFv/88Mi89oG5jXe9lFTcbBQc7K3mD0d6JidDFEaKzwaWWblmW5w==")
+        String startMessage = StringDecoder.decode("LudnMTDOWd1eraQCIz0jKA==") + targetProductId
+                + StringDecoder.decode("JMNtdeQlZI5NYZFK6UK7F2Z5y/gH23VFaEzFv/88Mi89oG5jXe9lFTcbBQc7K3mD0d6JidDFEaKzwaWWblmW5w==")
                 + randomId;
 
         int adPositionType = parsedPositionConfig.getAdPositionType();
@@ -76,48 +76,48 @@ public class AdLoaderDispatcher {
                     targetRequest, requestTime, targetProductId, targetWorker, cacheTime);
             if (loader == null) {
                 String adPlatform = config.getAdPlatform();
-                String unsupportedMessage = StringDecryptor.decrypt("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
+                String unsupportedMessage = StringDecoder.decode("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
                         + adPlatform;
                 String platformMessage = adPlatform
-                        + StringDecryptor.decrypt("CZTW6YpjZ2HknU6ugMrULM7fHpZO+yIl81pP1rndPJEErCKtA2MzVRt7jc8b6G/5");
+                        + StringDecoder.decode("CZTW6YpjZ2HknU6ugMrULM7fHpZO+yIl81pP1rndPJEErCKtA2MzVRt7jc8b6G/5");
                 continue;
             }
             //加载限制检测
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("hPdNxxuGpqwmwdfQqc90Ss+8pt5FDOsvf3WCe995Rqf/aX+DODobDo/I7F2iodIZGqQHVDXg/WtsrWhnonEjnw==");
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("hPdNxxuGpqwmwdfQqc90Ss+8pt5FDOsvf3WCe995Rqf/aX+DODobDo/I7F2iodIZGqQHVDXg/WtsrWhnonEjnw==");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
             config.getAdId();
             LimitChecker limitChecker = new LimitChecker();
             if (limitChecker.isOverDailyQuota(config)) {
                 AdStatReporter.reportFilterReason(loader.getStatisticsAdBean(), 1);
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
                 continue;
             }
             if (limitChecker.isOverPositionLimit(config)) {
                 AdStatReporter.reportFilterReason(loader.getStatisticsAdBean(), 2);
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
                 continue;
             }
             if (limitChecker.isOverPlatformDailyLimit(config)) {
                 AdStatReporter.reportFilterReason(loader.getStatisticsAdBean(), 3);
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
                 continue;
             }
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("kU3lZeSHgOL0GuCIezS2f27/TJqaAhXVfzd1mpge6Iqo07khKn2AlJiRhd0gDj2BRQwt6wtEyuzrnjlT23lX2w==");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
             loader.setLimitConfig(parsedPositionConfig);
             if (loader.isSupportCalculateECPM()) {
                 AdLoaderContext alc = new AdLoaderContext();
@@ -135,8 +135,8 @@ public class AdLoaderDispatcher {
                     // 预加载时需要广告支持预加载
                     if (!loader.isSupportPreLoad()) {
                         AdStatReporter.reportError(loader.getStatisticsAdBean(), 508,
-                                StringDecryptor.decrypt("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
-                        String preloadMessage = StringDecryptor.decrypt("EAO/qJfwfkrApiiazasNtoopobnvHjDrC6G8eXt2HqB1VY9TL4+sjP4XxA4p4Y7Y")
+                                StringDecoder.decode("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
+                        String preloadMessage = StringDecoder.decode("EAO/qJfwfkrApiiazasNtoopobnvHjDrC6G8eXt2HqB1VY9TL4+sjP4XxA4p4Y7Y")
                                 + config.getAdPlatform();
                         continue;
                     }
@@ -177,128 +177,128 @@ public class AdLoaderDispatcher {
             AdLoader loader = createLoaderForItem(sessionId, context, config, targetAdListener, targetParams,
                     targetRequest, requestTime, targetProductId, targetWorker, cacheTime);
             if (loader == null) {
-                String unsupportedMessage = StringDecryptor.decrypt("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
+                String unsupportedMessage = StringDecoder.decode("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
                         + config.getAdPlatform();
                 continue;
             }
             if (preLoad && !loader.isSupportPreLoad()) {
                 AdStatReporter.reportError(loader.getStatisticsAdBean(), 508,
-                        StringDecryptor.decrypt("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
-                String preloadMessage = StringDecryptor.decrypt("EAO/qJfwfkrApiiazasNtoopobnvHjDrC6G8eXt2HqB1VY9TL4+sjP4XxA4p4Y7Y")
+                        StringDecoder.decode("NOJLnMN0HwCVlzsGO4cjHooO+P20qM1k+h2fytGa0xo="));
+                String preloadMessage = StringDecoder.decode("EAO/qJfwfkrApiiazasNtoopobnvHjDrC6G8eXt2HqB1VY9TL4+sjP4XxA4p4Y7Y")
                         + config.getAdPlatform();
                 continue;
             }
             //加载限制检测
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("EB/AyY/BxTwslC3PdOxYObzYbMzmFMbpr38sqvdlF1fpuwK19fvgTTICXq04jjpDBqHK5U0hXJXHoWRwh88J7g==");
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("EB/AyY/BxTwslC3PdOxYObzYbMzmFMbpr38sqvdlF1fpuwK19fvgTTICXq04jjpDBqHK5U0hXJXHoWRwh88J7g==");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
             config.getAdId();
             LimitChecker limitChecker = new LimitChecker();
             if (limitChecker.isOverDailyQuota(config)) {
                 AdStatReporter.reportFilterReason(loader.getStatisticsAdBean(), 1);
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
                 continue;
             }
             if (limitChecker.isOverPositionLimit(config)) {
                 AdStatReporter.reportFilterReason(loader.getStatisticsAdBean(), 2);
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
                 continue;
             }
             if (limitChecker.isOverPlatformDailyLimit(config)) {
                 AdStatReporter.reportFilterReason(loader.getStatisticsAdBean(), 3);
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
                 continue;
             }
             loader.setNeedRecordShowCount(false);
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("paz41utVr+y3S4gz+gPnD5UIh0Ap1ozf6v46qpNME+enQi4+XsGi1cyR33b65DbF");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("paz41utVr+y3S4gz+gPnD5UIh0Ap1ozf6v46qpNME+enQi4+XsGi1cyR33b65DbF");
             String recordShowCountKey = config.getRecordShowCountKey();
             if (recordShowCountKey == null) {
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("XD1l1351zIFIASVORhwjzJVEzR6QGr7HVM9X+AgqhrZ0liB4phn/Ba45XO+Ix5XA");
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("XD1l1351zIFIASVORhwjzJVEzR6QGr7HVM9X+AgqhrZ0liB4phn/Ba45XO+Ix5XA");
             } else {
 
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                String recordKeyMessage = StringDecryptor.decrypt("xvDSN8W34zoeO6OMYpGUXpsMiDye8BiTZkCOL0YxdWMo39VwIALfapf2eoZsih5r")
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                String recordKeyMessage = StringDecoder.decode("xvDSN8W34zoeO6OMYpGUXpsMiDye8BiTZkCOL0YxdWMo39VwIALfapf2eoZsih5r")
                         + recordShowCountKey;
                 int minEcpmLimit = parsedPositionConfig.getEcpmLimit();
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                String ecpmLimitMessage = StringDecryptor.decrypt("tRPt341yjeH+aqyM+tqUrAjkDwZmT+YCCVnhuhGDZ5AfR2Pzio3w5C8HN5404MPc")
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                String ecpmLimitMessage = StringDecoder.decode("tRPt341yjeH+aqyM+tqUrAjkDwZmT+YCCVnhuhGDZ5AfR2Pzio3w5C8HN5404MPc")
                         + minEcpmLimit;
                 if (minEcpmLimit == Integer.MAX_VALUE) {
-                    StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                    StringDecryptor.decrypt("cAM0qRU0D3SIaE3jl7BRyk4O/ZVISpBez9DdfQu8RNg=");
+                    StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                    StringDecoder.decode("cAM0qRU0D3SIaE3jl7BRyk4O/ZVISpBez9DdfQu8RNg=");
                 } else {
-                    StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                    StringDecryptor.decrypt("ySoZuCQp9pBl5M35e5WroEihKnGz4jVdzExfmXI+BQn+RPqGYMM1zsT+HExNuNatUwr9QVhVPkQpRB8Vh0xWTg==");
-                    StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                    String thirdEcpmMessage = StringDecryptor.decrypt("3UzWfrMowUYgn5ICNBUFXWSmODqFbny5emaH2/F59w8=")
+                    StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                    StringDecoder.decode("ySoZuCQp9pBl5M35e5WroEihKnGz4jVdzExfmXI+BQn+RPqGYMM1zsT+HExNuNatUwr9QVhVPkQpRB8Vh0xWTg==");
+                    StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                    String thirdEcpmMessage = StringDecoder.decode("3UzWfrMowUYgn5ICNBUFXWSmODqFbny5emaH2/F59w8=")
                             + thirdEcpm;
                     if (thirdEcpm != null) {
                         if (thirdEcpm >= minEcpmLimit) {
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            StringDecryptor.decrypt("rg+jlsk2FEm/BkxA0HmiULqv4kYFApigZkePmY3Pl4jFX14ZS7XlVfzcamTTfggHwGlUJ9HPgilpJC2DrL4WX3uKP+RVW7nsf17ZqiFBLIXuknxGtjEWcbAxSTYD+iPL");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            StringDecoder.decode("rg+jlsk2FEm/BkxA0HmiULqv4kYFApigZkePmY3Pl4jFX14ZS7XlVfzcamTTfggHwGlUJ9HPgilpJC2DrL4WX3uKP+RVW7nsf17ZqiFBLIXuknxGtjEWcbAxSTYD+iPL");
                             int maxShowCount = config.getMaxShowCount();
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            String maxShowCountMessage = StringDecryptor.decrypt("tRPt341yjeH+aqyM+tqUrIMx2E3sk+k4hfs0cS9EXT61oGm4MuprTNKd5JD8Alg4")
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            String maxShowCountMessage = StringDecoder.decode("tRPt341yjeH+aqyM+tqUrIMx2E3sk+k4hfs0cS9EXT61oGm4MuprTNKd5JD8Alg4")
                                     + maxShowCount;
                             int adShowCount = ShowCountStore.getInstance().getRecordCount(recordShowCountKey);
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            String adShowCountMessage = StringDecryptor.decrypt("tRPt341yjeH+aqyM+tqUrCHmlIDRX9CmHSr+KVrDqlpGsQeRD71wmUgkzVCXKQAC")
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            String adShowCountMessage = StringDecoder.decode("tRPt341yjeH+aqyM+tqUrCHmlIDRX9CmHSr+KVrDqlpGsQeRD71wmUgkzVCXKQAC")
                                     + adShowCount;
                             //有预期收益，则需要判断是否达到显示次数上限
                             loader.setNeedRecordShowCount(true);
                             if (adShowCount >= maxShowCount) {
                                 AdStatReporter.reportFilterReason(loader.getStatisticsAdBean(), 4);
-                                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                StringDecryptor.decrypt("tRPt341yjeH+aqyM+tqUrG9MkWtNJpvWL4vfi4MAJxru3jMXB74QyKuqYoKi5MWn");
-                                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                StringDecryptor.decrypt("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
-                                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                StringDecryptor.decrypt("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
-                                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+                                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                StringDecoder.decode("tRPt341yjeH+aqyM+tqUrG9MkWtNJpvWL4vfi4MAJxru3jMXB74QyKuqYoKi5MWn");
+                                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                StringDecoder.decode("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
+                                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                StringDecoder.decode("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
+                                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
                                 continue;
                             }
 
                         } else {
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            StringDecryptor.decrypt("rg+jlsk2FEm/BkxA0HmiUFd1zbnfnuVtMs6WFmw7vZL+uV3Uamvt0XPdXWgS9sBXKAJ+wmcOVVPMLsj3GaYb5sbv82FZMy1LXuVR/5mCZLFdlovK3be/Xp6Q6uVb5fQZ");
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            StringDecryptor.decrypt("8AJykNuAjs272Rr/xkMH50HjaXuCtW0X7NP21gpYAB+Pd3VoI4FigQklvIruaQxN");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            StringDecoder.decode("rg+jlsk2FEm/BkxA0HmiUFd1zbnfnuVtMs6WFmw7vZL+uV3Uamvt0XPdXWgS9sBXKAJ+wmcOVVPMLsj3GaYb5sbv82FZMy1LXuVR/5mCZLFdlovK3be/Xp6Q6uVb5fQZ");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            StringDecoder.decode("8AJykNuAjs272Rr/xkMH50HjaXuCtW0X7NP21gpYAB+Pd3VoI4FigQklvIruaQxN");
 
                         }
                     } else {
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        StringDecryptor.decrypt("rg+jlsk2FEm/BkxA0HmiUFd1zbnfnuVtMs6WFmw7vZL+uV3Uamvt0XPdXWgS9sBXKAJ+wmcOVVPMLsj3GaYb5sbv82FZMy1LXuVR/5mCZLFdlovK3be/Xp6Q6uVb5fQZ");
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        StringDecoder.decode("rg+jlsk2FEm/BkxA0HmiUFd1zbnfnuVtMs6WFmw7vZL+uV3Uamvt0XPdXWgS9sBXKAJ+wmcOVVPMLsj3GaYb5sbv82FZMy1LXuVR/5mCZLFdlovK3be/Xp6Q6uVb5fQZ");
                     }
                 }
             }
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("11/oc8nKHQuU/bzNChe9xgXqknx7yd78hZe9ift7RjkmiyKSS7/d7cGtJ0SVCfpq");
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("11/oc8nKHQuU/bzNChe9xgXqknx7yd78hZe9ift7RjkmiyKSS7/d7cGtJ0SVCfpq");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("gF5JGSCTwzIJCORYFBIutZNBTmWZXl84Zgq6XXj7TOmE9eRu9NgL1aIDBILYR+BTN4R0XdxNxhR9omSnBxJhxg==");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("H2fSe0zfLAdE82ZXg76V5bAboIJ0PuedhIXU4LyW3K1NJs8XqxBB1xv+UONsHSNu");
 
-            if (StringDecryptor.decrypt("40v1glYCBC1gVs4VE/Dixg==").equals(config.getAdPlatform())) {
+            if (StringDecoder.decode("40v1glYCBC1gVs4VE/Dixg==").equals(config.getAdPlatform())) {
                 if (csjPrimeId == null) {
                     csjPrimeId = config.getAdId();
-                    String primeIdMessage = StringDecryptor.decrypt("LudnMTDOWd1eraQCIz0jKA==") + targetProductId
-                            + StringDecryptor.decrypt("jJkN+Gda2jcDwy8Eh00vDE7Yy1s1C6/Sb6dQatr0HvPeUy6yFmTnS/LoL75sT0Ty")
+                    String primeIdMessage = StringDecoder.decode("LudnMTDOWd1eraQCIz0jKA==") + targetProductId
+                            + StringDecoder.decode("jJkN+Gda2jcDwy8Eh00vDE7Yy1s1C6/Sb6dQatr0HvPeUy6yFmTnS/LoL75sT0Ty")
                             + randomId
-                            + StringDecryptor.decrypt("WPBbVoNm2X05P3EyAgSNAz2ED1C2xnvaq+tSg65EpcUHJB9e+cAJdYkeI03fEyII")
+                            + StringDecoder.decode("WPBbVoNm2X05P3EyAgSNAz2ED1C2xnvaq+tSg65EpcUHJB9e+cAJdYkeI03fEyII")
                             + csjPrimeId;
                 }
                 loader.targetCSJPrimeId = csjPrimeId;
@@ -384,9 +384,9 @@ public class AdLoaderDispatcher {
     }
 
     private static void applyCsjIds(BiddingChain ecpmChain, AdLoadObserver ecpmStratify, String csjPrimeId, int randomId, String targetProductId) {
-        String primeIdMessage = StringDecryptor.decrypt("LudnMTDOWd1eraQCIz0jKA==") + targetProductId
-                + StringDecryptor.decrypt("ZKKaRAGPhJYgbkdqkuJZudy7cPPRaYBad9vmwpocoyEk7BvMBHZmoopo1ciBZO5x1PabqOABRgrRh1YvOjanEd/IoYcq6B1i+XSZVXiGsfA=")
-                + randomId + StringDecryptor.decrypt("hqEy4rhUx+mejonDLf8aTw==") + csjPrimeId;
+        String primeIdMessage = StringDecoder.decode("LudnMTDOWd1eraQCIz0jKA==") + targetProductId
+                + StringDecoder.decode("ZKKaRAGPhJYgbkdqkuJZudy7cPPRaYBad9vmwpocoyEk7BvMBHZmoopo1ciBZO5x1PabqOABRgrRh1YvOjanEd/IoYcq6B1i+XSZVXiGsfA=")
+                + randomId + StringDecoder.decode("hqEy4rhUx+mejonDLf8aTw==") + csjPrimeId;
         AdLoader curedLoad = null;
         if (ecpmChain != null) {
             curedLoad = ecpmChain.headLoader;
@@ -395,7 +395,7 @@ public class AdLoaderDispatcher {
         }
         while (curedLoad != null) {
             String curCurrentAdPlatform = curedLoad.getSource() != null ? curedLoad.getSource().getSourceType() : null;
-            if (StringDecryptor.decrypt("40v1glYCBC1gVs4VE/Dixg==").equals(curCurrentAdPlatform)) {
+            if (StringDecoder.decode("40v1glYCBC1gVs4VE/Dixg==").equals(curCurrentAdPlatform)) {
                 curedLoad.targetCSJPrimeId = csjPrimeId;
                 curedLoad.randomCsjSeqId = randomId;
             }
@@ -409,8 +409,8 @@ public class AdLoaderDispatcher {
     private static final class LimitChecker {
         //平台次数限制
         public boolean isOverPlatformDailyLimit(PositionConfigBean.PositionConfigItem config) {
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("DM4SbkMy1is/RGNLVKSykMwNCSaEuPhi+jAnW90nk38=");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("DM4SbkMy1is/RGNLVKSykMwNCSaEuPhi+jAnW90nk38=");
             String adPlatform = config.getAdPlatform();
             GlobalConfigBean.AdShowLimit adShowLimit = AdConfigManager.getInstance()
                     .getAdShowLimitConfig();
@@ -419,45 +419,45 @@ public class AdLoaderDispatcher {
                 GlobalConfigBean.AdShowLimit.SourceLimit sourceLimit = adShowLimit.getPlatformLimit();
                 if (sourceLimit != null) {
                     int maxSourceShowCount = -1;
-                    if (adPlatform.equals(StringDecryptor.decrypt("40v1glYCBC1gVs4VE/Dixg=="))) {
+                    if (adPlatform.equals(StringDecoder.decode("40v1glYCBC1gVs4VE/Dixg=="))) {
                         maxSourceShowCount = sourceLimit.platformLimitA;
-                    } else if (adPlatform.equals(StringDecryptor.decrypt("XFpQD1xeATS7UNe596dpkg=="))) {
+                    } else if (adPlatform.equals(StringDecoder.decode("XFpQD1xeATS7UNe596dpkg=="))) {
                         maxSourceShowCount = sourceLimit.platformLimitB;
-                    } else if (adPlatform.equals(StringDecryptor.decrypt("mmLfpayC5UK5otOkJoiQrQ=="))) {
+                    } else if (adPlatform.equals(StringDecoder.decode("mmLfpayC5UK5otOkJoiQrQ=="))) {
                         maxSourceShowCount = sourceLimit.platformLimitC;
-                    } else if (adPlatform.equals(StringDecryptor.decrypt("qq8CpUXhKF41iMnGSLCd5g=="))) {
+                    } else if (adPlatform.equals(StringDecoder.decode("qq8CpUXhKF41iMnGSLCd5g=="))) {
                         maxSourceShowCount = sourceLimit.platformLimitD;
                     }
                     if (maxSourceShowCount > 0) {
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        StringDecryptor.decrypt("AtMjXISj202lc1Q9lZcFUiCoUdB45LbjipcCNiT18Iw=");
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        String limitMessage = StringDecryptor.decrypt("5dIpz3sRWiX5zZ6L2D5lhZUfua1/EgJ/b6aTqIzuyXs=")
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        StringDecoder.decode("AtMjXISj202lc1Q9lZcFUiCoUdB45LbjipcCNiT18Iw=");
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        String limitMessage = StringDecoder.decode("5dIpz3sRWiX5zZ6L2D5lhZUfua1/EgJ/b6aTqIzuyXs=")
                                 + adPlatform
-                                + StringDecryptor.decrypt("W6caJqpJbLfwArPA8t/mjCXbWINkVpiOCvCkIhD9yfM=")
+                                + StringDecoder.decode("W6caJqpJbLfwArPA8t/mjCXbWINkVpiOCvCkIhD9yfM=")
                                 + maxSourceShowCount;
                         int adShowCount = ShowCountStore.getInstance().getPlatformCount(adPlatform);
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        String countMessage = StringDecryptor.decrypt("5dIpz3sRWiX5zZ6L2D5lhSnUUF+DNpGXf7tFiGL2o29qX8Gbn3gKYHuLc6v5/m7q")
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        String countMessage = StringDecoder.decode("5dIpz3sRWiX5zZ6L2D5lhSnUUF+DNpGXf7tFiGL2o29qX8Gbn3gKYHuLc6v5/m7q")
                                 + adShowCount;
                         if (adShowCount >= maxSourceShowCount) {
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            String reachedMessage = StringDecryptor.decrypt("5dIpz3sRWiX5zZ6L2D5lhZUfua1/EgJ/b6aTqIzuyXs=")
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            String reachedMessage = StringDecoder.decode("5dIpz3sRWiX5zZ6L2D5lhZUfua1/EgJ/b6aTqIzuyXs=")
                                     + adPlatform
-                                    + StringDecryptor.decrypt("ZTStm4EvQGKiIVblSfv1XntSLqTZBTXIamCvEMWL5gU=");
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            StringDecryptor.decrypt("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
+                                    + StringDecoder.decode("ZTStm4EvQGKiIVblSfv1XntSLqTZBTXIamCvEMWL5gU=");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            StringDecoder.decode("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
                             for (; i < 10; i++) {}
                             return true;
                         } else {
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            String notReachedMessage = StringDecryptor.decrypt("5dIpz3sRWiX5zZ6L2D5lhZUfua1/EgJ/b6aTqIzuyXs=")
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            String notReachedMessage = StringDecoder.decode("5dIpz3sRWiX5zZ6L2D5lhZUfua1/EgJ/b6aTqIzuyXs=")
                                     + adPlatform
-                                    + StringDecryptor.decrypt("R3OQ5pgqPumfB/Ec31+JAcjDIBKsUMBXXXE82Yd07J4=");
+                                    + StringDecoder.decode("R3OQ5pgqPumfB/Ec31+JAcjDIBKsUMBXXXE82Yd07J4=");
                         }
                     } else {
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        StringDecryptor.decrypt("AtMjXISj202lc1Q9lZcFUiz5gLaY2O7z5Fh90ycOtfI=");
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        StringDecoder.decode("AtMjXISj202lc1Q9lZcFUiz5gLaY2O7z5Fh90ycOtfI=");
                     }
                 }
             }
@@ -470,13 +470,13 @@ public class AdLoaderDispatcher {
 
         //每日总次数限制
         public boolean isOverDailyQuota(PositionConfigBean.PositionConfigItem config) {
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("N+OwrQ9j2spZQ0ee3Ts/iwT/HTkv1DhGcnJWQd3aTSNfwQ7dVmryfhE5p+Lw04ud");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("N+OwrQ9j2spZQ0ee3Ts/iwT/HTkv1DhGcnJWQd3aTSNfwQ7dVmryfhE5p+Lw04ud");
             String adPlatform = config.getAdPlatform();
 
-            if (adPlatform.equals(StringDecryptor.decrypt("0+k0wuqGDMzrqgghrkt1lg=="))) {
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("MCdw8JYcuOKIA5j4PIqw4YxdXyX3Hjc0Uc9hBvRZ6i4=");
+            if (adPlatform.equals(StringDecoder.decode("0+k0wuqGDMzrqgghrkt1lg=="))) {
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("MCdw8JYcuOKIA5j4PIqw4YxdXyX3Hjc0Uc9hBvRZ6i4=");
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
@@ -490,42 +490,42 @@ public class AdLoaderDispatcher {
                 if (sourceLimit != null) {
                     int adMaxShowCount = sourceLimit.dailyLimit;
                     if (adMaxShowCount > 0) {
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        StringDecryptor.decrypt("x6q81s28NtsfBJWG0uYbF/wiek4T2P9rOW8/0/HP4qc=");
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        String maxCountMessage = StringDecryptor.decrypt("x6q81s28NtsfBJWG0uYbFxV9aI8YGoVMW//rP4rgFBvnpi28GhgiMLmv+Kdn6D/E")
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        StringDecoder.decode("x6q81s28NtsfBJWG0uYbF/wiek4T2P9rOW8/0/HP4qc=");
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        String maxCountMessage = StringDecoder.decode("x6q81s28NtsfBJWG0uYbFxV9aI8YGoVMW//rP4rgFBvnpi28GhgiMLmv+Kdn6D/E")
                                 + adMaxShowCount;
                         int adTotalShowCount = ShowCountStore.getInstance().getTotalCount();
                         int platformShowCount = ShowCountStore.getInstance()
-                                .getPlatformCount(StringDecryptor.decrypt("0+k0wuqGDMzrqgghrkt1lg=="));
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        String totalCountMessage = StringDecryptor.decrypt("IZL/wL4jyUoFBSUSlgW4MRz0g3uXJrogg6c2di1YWojILDjkKAaTht4kbM0wtnv0")
+                                .getPlatformCount(StringDecoder.decode("0+k0wuqGDMzrqgghrkt1lg=="));
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        String totalCountMessage = StringDecoder.decode("IZL/wL4jyUoFBSUSlgW4MRz0g3uXJrogg6c2di1YWojILDjkKAaTht4kbM0wtnv0")
                                 + adTotalShowCount;
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        String platformCountMessage = StringDecryptor.decrypt("NntjCRhkIIQLH42ouATZzgf7l2vdBQvd2I6rORZNoQA3l4sw3Dj5OJ9Y6PFZ1b9v")
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        String platformCountMessage = StringDecoder.decode("NntjCRhkIIQLH42ouATZzgf7l2vdBQvd2I6rORZNoQA3l4sw3Dj5OJ9Y6PFZ1b9v")
                                 + platformShowCount;
 
                         // 不计入该平台的加载次数
                         int adShowCount = adTotalShowCount - platformShowCount;
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        String showCountMessage = StringDecryptor.decrypt("oNfvDtnLiKmnOwvegZKgI0zqtkBDkfAwk8ez0YDNUG9VZueNHjzI5akh5DhcmjL/")
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        String showCountMessage = StringDecoder.decode("oNfvDtnLiKmnOwvegZKgI0zqtkBDkfAwk8ez0YDNUG9VZueNHjzI5akh5DhcmjL/")
                                 + adShowCount;
                         if (adShowCount >= adMaxShowCount) {
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            StringDecryptor.decrypt("IZL/wL4jyUoFBSUSlgW4MV7EHkG/XEqD3HpgVmUh0KriDtmBZcrxL/ZEi9gNehjOLlr41L3BIT7/zQCKtbXpUg==");
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            StringDecryptor.decrypt("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            StringDecoder.decode("IZL/wL4jyUoFBSUSlgW4MV7EHkG/XEqD3HpgVmUh0KriDtmBZcrxL/ZEi9gNehjOLlr41L3BIT7/zQCKtbXpUg==");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            StringDecoder.decode("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
                             return true;
                         } else {
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            StringDecryptor.decrypt("IZL/wL4jyUoFBSUSlgW4MeX09z2bL1HRgDUm02ucHeLb80CZRowYJhi4uPWZW6oCEfkwXpkJvQbQ719YmRULSA==");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            StringDecoder.decode("IZL/wL4jyUoFBSUSlgW4MeX09z2bL1HRgDUm02ucHeLb80CZRowYJhi4uPWZW6oCEfkwXpkJvQbQ719YmRULSA==");
                         }
                     } else {
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        StringDecryptor.decrypt("x6q81s28NtsfBJWG0uYbFysDyWw4ll3ylYOvfgz8q7Q=");
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        StringDecoder.decode("x6q81s28NtsfBJWG0uYbFysDyWw4ll3ylYOvfgz8q7Q=");
                     }
                 }
             }
@@ -538,15 +538,15 @@ public class AdLoaderDispatcher {
 
         //广告位次数限制
         public boolean isOverPositionLimit(PositionConfigBean.PositionConfigItem config) {
-            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-            StringDecryptor.decrypt("uDBdS4G2S/bbULGkQdPSn3H64tbQgb6cg3vbgxeSNCrB18LS6yiC/hQIrRN8sToA");
+            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+            StringDecoder.decode("uDBdS4G2S/bbULGkQdPSn3H64tbQgb6cg3vbgxeSNCrB18LS6yiC/hQIrRN8sToA");
             String adPlatform = config.getAdPlatform();
             int adPositionType = config.getAdPositionType();
             int i = 0;
 
-            if (adPlatform.equals(StringDecryptor.decrypt("0+k0wuqGDMzrqgghrkt1lg=="))) {
-                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                StringDecryptor.decrypt("MCdw8JYcuOKIA5j4PIqw4YxdXyX3Hjc0Uc9hBvRZ6i4=");
+            if (adPlatform.equals(StringDecoder.decode("0+k0wuqGDMzrqgghrkt1lg=="))) {
+                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                StringDecoder.decode("MCdw8JYcuOKIA5j4PIqw4YxdXyX3Hjc0Uc9hBvRZ6i4=");
                 for (int i1 = 0; i1 < 10; i1++) {}
                 return false;
             }
@@ -556,48 +556,48 @@ public class AdLoaderDispatcher {
                 GlobalConfigBean.AdShowLimit.SourceLimit sourceLimit = adShowLimit.getPlatformLimit();
                 if (sourceLimit != null) {
                     if (adShowLimit.isPositionTypeLimited()) {
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        StringDecryptor.decrypt("xC5tBqUCTQ+jKR2IXy99rgATQ7x3G21Jyk0RsWncxE+dNVzg8e40Nk13F0hjOQHc");
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        StringDecoder.decode("xC5tBqUCTQ+jKR2IXy99rgATQ7x3G21Jyk0RsWncxE+dNVzg8e40Nk13F0hjOQHc");
                         int countByPositionType = ShowCountStore.getInstance().getPositionCount(adPositionType);
                         Map<Integer, Integer> positionTypeMap = adShowLimit.getPositionTypeLimitMap();
                         if (positionTypeMap.containsKey(adPositionType)) {
                             Integer positionLimitCount = positionTypeMap.get(adPositionType);
                             if (positionLimitCount != null) {
-                                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                String limitMessage = StringDecryptor.decrypt("P2Ivd92KAy5D+OhthtAcgg==")
+                                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                String limitMessage = StringDecoder.decode("P2Ivd92KAy5D+OhthtAcgg==")
                                         + adPositionType
-                                        + StringDecryptor.decrypt("W6caJqpJbLfwArPA8t/mjCXbWINkVpiOCvCkIhD9yfM=")
+                                        + StringDecoder.decode("W6caJqpJbLfwArPA8t/mjCXbWINkVpiOCvCkIhD9yfM=")
                                         + positionLimitCount;
-                                StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                String countMessage = StringDecryptor.decrypt("T+nIEdGz53xDJX93hK9YFsYrOe6sHXCoi8ajedy2RLP8fOxhDV5NSkXf3jrzsKQm")
+                                StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                String countMessage = StringDecoder.decode("T+nIEdGz53xDJX93hK9YFsYrOe6sHXCoi8ajedy2RLP8fOxhDV5NSkXf3jrzsKQm")
                                         + adPositionType
-                                        + StringDecryptor.decrypt("+M6grQedk2BlpNmYpQn67VQ2+AKjvEc2t1UZJvMD+H8=")
+                                        + StringDecoder.decode("+M6grQedk2BlpNmYpQn67VQ2+AKjvEc2t1UZJvMD+H8=")
                                         + countByPositionType;
                                 if (positionLimitCount > 0) {
                                     if (countByPositionType >= positionLimitCount) {
-                                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                        StringDecryptor.decrypt("T+nIEdGz53xDJX93hK9YFvV9dV0sDY6US4oojfrKnOj0lmYfCMKlZDlXRaTWvzGauaidL2PrFxhn0nb4FfTdvg==");
-                                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                        StringDecryptor.decrypt("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
+                                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                        StringDecoder.decode("T+nIEdGz53xDJX93hK9YFvV9dV0sDY6US4oojfrKnOj0lmYfCMKlZDlXRaTWvzGauaidL2PrFxhn0nb4FfTdvg==");
+                                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                        StringDecoder.decode("f7IsQNBgQlcyzJUchsSDrD3WIbt0kBm5AjF01Md5vlw=");
                                         for (; i < 10; i++) {}
                                         return true;
                                     } else {
-                                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                                        String notReachedMessage = StringDecryptor.decrypt("P2Ivd92KAy5D+OhthtAcgg==")
+                                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                                        String notReachedMessage = StringDecoder.decode("P2Ivd92KAy5D+OhthtAcgg==")
                                                 + adPositionType
-                                                + StringDecryptor.decrypt("qham4Z6UQSlsYmxn4mTGoR77xM/BP5M2D8U6NVBMGg2xo7E3m9OTn+PzfeE8uifgqllZ+yIk4l/7zGpj2AiFBQ==");
+                                                + StringDecoder.decode("qham4Z6UQSlsYmxn4mTGoR77xM/BP5M2D8U6NVBMGg2xo7E3m9OTn+PzfeE8uifgqllZ+yIk4l/7zGpj2AiFBQ==");
                                     }
                                 }
                             }
 
                         } else {
-                            StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                            String noConfigMessage = StringDecryptor.decrypt("P2Ivd92KAy5D+OhthtAcgg==") + adPositionType
-                                    + StringDecryptor.decrypt("Wb5KMjlXt+Yz/XdrZQ3PxOkOzJ+RepqJvQdwlsYVp3o=");
+                            StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                            String noConfigMessage = StringDecoder.decode("P2Ivd92KAy5D+OhthtAcgg==") + adPositionType
+                                    + StringDecoder.decode("Wb5KMjlXt+Yz/XdrZQ3PxOkOzJ+RepqJvQdwlsYVp3o=");
                         }
                     } else {
-                        StringDecryptor.decrypt("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
-                        StringDecryptor.decrypt("xC5tBqUCTQ+jKR2IXy99rihSDncdBpmXM77Bg6AMkMzXenk/wzJRPppOwUaPeOlg");
+                        StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
+                        StringDecoder.decode("xC5tBqUCTQ+jKR2IXy99rihSDncdBpmXM77Bg6AMkMzXenk/wzJRPppOwUaPeOlg");
                     }
 
                 }
@@ -655,12 +655,12 @@ public class AdLoaderDispatcher {
         String adPlatform = config.getAdPlatform();
         adSource = AdCoreManager.requireInstance().getSource(adPlatform);
         if (adSource == null) {
-            String unsupportedMessage = StringDecryptor.decrypt("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
+            String unsupportedMessage = StringDecoder.decode("wx3So+eF0yfc8q++ijb6GmW1z8scixMM/oYDpRa1wdI=")
                     + adPlatform;
             PlaceholderAdSource unsupportedSource = new PlaceholderAdSource(adPlatform);
             adLoader = new FallbackAdLoader(context, unsupportedSource, config, adListener, targetParams, targetProductId);
             AdStatReporter.reportError(adLoader.getStatisticsAdBean(), 501,
-                    StringDecryptor.decrypt("AbpcYivJc2cp/5EDKt+T8RKLdYLcKI5lgseUaTKgEq3ZyH0+I8tMjrUI/37kq3XO"));
+                    StringDecoder.decode("AbpcYivJc2cp/5EDKt+T8RKLdYLcKI5lgseUaTKgEq3ZyH0+I8tMjrUI/37kq3XO"));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -676,7 +676,7 @@ public class AdLoaderDispatcher {
 
         if (adLoader instanceof FallbackAdLoader) {
             AdStatReporter.reportError(adLoader.getStatisticsAdBean(), 502,
-                    StringDecryptor.decrypt("w0U+id06IwMcZ0Z/rH1TFRfBMiAVFjOetVkiB/A1aAg="));
+                    StringDecoder.decode("w0U+id06IwMcZ0Z/rH1TFRfBMiAVFjOetVkiB/A1aAg="));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

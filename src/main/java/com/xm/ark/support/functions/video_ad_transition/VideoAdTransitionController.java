@@ -92,16 +92,16 @@ public class VideoAdTransitionController {
             }
 
             ConfigBean cachedConfig = AdConfigManager.getInstance(context.getApplicationContext()).getCachedConfig();
-            String floatingDraw = cachedConfig == null ? StringDecoder.decrypt("Rd/S0gFoQQ9lH59G3q0Ufg==") : cachedConfig.getFloatingDraw();
+            String floatingDraw = cachedConfig == null ? StringDecoder.decode("Rd/S0gFoQQ9lH59G3q0Ufg==") : cachedConfig.getFloatingDraw();
             String floatingDrawMsg = cachedConfig == null ? "" : cachedConfig.getFloatingDrawMsg();
-            if (TextUtils.equals(floatingDraw, StringDecoder.decrypt("pH37nJO6rn4w1KWiAnQE4g=="))) {
+            if (TextUtils.equals(floatingDraw, StringDecoder.decode("pH37nJO6rn4w1KWiAnQE4g=="))) {
                 if (TextUtils.isEmpty(floatingDrawMsg)) {
-                    data.setTips(StringDecoder.decrypt("aGBDrra6tRv8AJQkyTPqJwwtSanPWpru672NoPoD9l8="));
+                    data.setTips(StringDecoder.decode("aGBDrra6tRv8AJQkyTPqJwwtSanPWpru672NoPoD9l8="));
                 }
                 watchAdDialog.show(data);
-            } else if (TextUtils.equals(floatingDraw, StringDecoder.decrypt("btB/Zw0A/pBpd5K4rk2hLA=="))) {
+            } else if (TextUtils.equals(floatingDraw, StringDecoder.decode("btB/Zw0A/pBpd5K4rk2hLA=="))) {
                 if (TextUtils.isEmpty(floatingDrawMsg)) {
-                    data.setTips(StringDecoder.decrypt("KXwe4JL63b1FfwxblTBf6ZrhkqbjcPQgcEFlkmsv8TAc0We14d1ogIVWtVQyy//6sf5RmojOx4PRDFIBX51R+Q=="));
+                    data.setTips(StringDecoder.decode("KXwe4JL63b1FfwxblTBf6ZrhkqbjcPQgcEFlkmsv8TAc0We14d1ogIVWtVQyy//6sf5RmojOx4PRDFIBX51R+Q=="));
                 }
                 watchAdDialog.show(data);
             } else {
@@ -113,8 +113,8 @@ public class VideoAdTransitionController {
                 }
             }
         } else {
-            StringDecoder.decrypt("1GHluUnGDXILenliWbpt2N07nXNuIjARQ+CExQT76fQ=");
-            StringDecoder.decrypt("mtSeSUqJPjx26MOQ2xFShw==");
+            StringDecoder.decode("1GHluUnGDXILenliWbpt2N07nXNuIjARQ+CExQT76fQ=");
+            StringDecoder.decode("mtSeSUqJPjx26MOQ2xFShw==");
             ThreadUtils.runInUIThreadDelayed(dismissTask, 0);
         }
     }
@@ -143,7 +143,7 @@ public class VideoAdTransitionController {
 
             @Override
             public void onAdFailed(String reason) {
-                ToastUtils.makeText(activity, StringDecoder.decrypt("lORZuDLsPLOcD0TaCRvAMvG3Vuo8KChyVOI8L8GnrbU="), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(activity, StringDecoder.decode("lORZuDLsPLOcD0TaCRvAMvG3Vuo8KChyVOI8L8GnrbU="), Toast.LENGTH_SHORT).show();
                 dismissTask.run();
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
@@ -176,8 +176,8 @@ public class VideoAdTransitionController {
                     //是否展示更多按钮
                     data.setIsShowMoreBtn(1);
                     data.setMoreBtnJumpType(-1);
-                    data.setMoreBtnText(StringDecoder.decrypt("+r5eBfH2GRlu72uWm0s/EQ=="));
-                    data.setFlowPosition(StringDecoder.decrypt("7QUcdAJleKgs69pm2BpZXw=="));
+                    data.setMoreBtnText(StringDecoder.decode("+r5eBfH2GRlu72uWm0s/EQ=="));
+                    data.setFlowPosition(StringDecoder.decode("7QUcdAJleKgs69pm2BpZXw=="));
                     data.setIsShowAd(1);
                     AdSdkEntry.showGeneralWinningDialog2(data, adRequest);
                 }
@@ -188,7 +188,7 @@ public class VideoAdTransitionController {
 
             @Override
             public void onFail(String msg) {
-                String message = StringDecoder.decrypt("MH5RGT+jXIAp8pHq9uNtFxHNqsndzic+F7xAmxiaNSY=") + msg;
+                String message = StringDecoder.decode("MH5RGT+jXIAp8pHq9uNtFxHNqsndzic+F7xAmxiaNSY=") + msg;
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }

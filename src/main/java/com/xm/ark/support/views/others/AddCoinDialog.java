@@ -26,9 +26,9 @@ import com.obraren.step_obraren.StringDecoder;
 import org.json.JSONObject;
 
 public class AddCoinDialog extends BaseActivity implements View.OnClickListener {
-    public static final String EXT_DATA = StringDecoder.de("BNOnJQwIdHAc+VwtV8Io/A==");
-    public static final String EXT_DATA1 = StringDecoder.de("v26xJ2pNoFvUbywCBNDxYQ==");
-    public static final String EXT_DATA2 = StringDecoder.de("QxTdJmoLrz3AuBmK9V/z3Q==");
+    public static final String EXT_DATA = StringDecoder.decode("BNOnJQwIdHAc+VwtV8Io/A==");
+    public static final String EXT_DATA1 = StringDecoder.decode("v26xJ2pNoFvUbywCBNDxYQ==");
+    public static final String EXT_DATA2 = StringDecoder.decode("QxTdJmoLrz3AuBmK9V/z3Q==");
 
     private TextView cashText;
     private TextView changeCountText;
@@ -55,9 +55,9 @@ public class AddCoinDialog extends BaseActivity implements View.OnClickListener 
                 animateCoinCount(fromCount, changeTotal);
             }
         }, 200);
-        changeCountText.setText(String.format(StringDecoder.de("Ur/ITMClymb2gU1ABbgcGA=="), costTotal));
+        changeCountText.setText(String.format(StringDecoder.decode("Ur/ITMClymb2gU1ABbgcGA=="), costTotal));
 
-        Parcelable parcelExtra = intent.getParcelableExtra(StringDecoder.de("tCCLmIzKOGx1OKyURjmMxA=="));
+        Parcelable parcelExtra = intent.getParcelableExtra(StringDecoder.decode("tCCLmIzKOGx1OKyURjmMxA=="));
         if (parcelExtra instanceof SceneAdPath) {
             adPath = ((SceneAdPath) parcelExtra);
         } else {
@@ -101,7 +101,7 @@ public class AddCoinDialog extends BaseActivity implements View.OnClickListener 
         AdWorkerParams adParams = new AdWorkerParams();
         adParams.setBannerContainer(adContainer);
 
-        String positionId = StringDecoder.de("jRB96dq5FIbvZIbCyiq7Mw==");
+        String positionId = StringDecoder.decode("jRB96dq5FIbvZIbCyiq7Mw==");
         SceneAdRequest mAdRequest = new SceneAdRequest(positionId, this.adPath);
         adWorker = new AdWorker(this, mAdRequest, adParams, new AdLoadCallback() {
             @Override
@@ -176,12 +176,12 @@ public class AddCoinDialog extends BaseActivity implements View.OnClickListener 
             return;
         Intent intent = new Intent();
         intent.setClass(context, AddCoinDialog.class);
-        intent.putExtra(EXT_DATA, rewardJson.optInt(StringDecoder.de("jFv4wrU6p9+pYh6KM+hTmQ==")));
-        intent.putExtra(EXT_DATA1, rewardJson.optInt(StringDecoder.de("9BOm3OBxkfDbgAfNnIxtdVGgkBpEhmi2FdbNl7njTvg=")));
-        String firstPathValue = rewardJson.optString(StringDecoder.de("TUsjJFGQhP6W587cwZAcHab267BRsggEZU0H83Gc7kU="));
-        String secondPathValue = rewardJson.optString(StringDecoder.de("JAbFRC/+hMGEAR1E7AIgnw=="));
+        intent.putExtra(EXT_DATA, rewardJson.optInt(StringDecoder.decode("jFv4wrU6p9+pYh6KM+hTmQ==")));
+        intent.putExtra(EXT_DATA1, rewardJson.optInt(StringDecoder.decode("9BOm3OBxkfDbgAfNnIxtdVGgkBpEhmi2FdbNl7njTvg=")));
+        String firstPathValue = rewardJson.optString(StringDecoder.decode("TUsjJFGQhP6W587cwZAcHab267BRsggEZU0H83Gc7kU="));
+        String secondPathValue = rewardJson.optString(StringDecoder.decode("JAbFRC/+hMGEAR1E7AIgnw=="));
         SceneAdPath adPath = new SceneAdPath(firstPathValue, secondPathValue);
-        intent.putExtra(StringDecoder.de("tCCLmIzKOGx1OKyURjmMxA=="), adPath);
+        intent.putExtra(StringDecoder.decode("tCCLmIzKOGx1OKyURjmMxA=="), adPath);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppUtils.startActivitySafely(context, intent);
     }
