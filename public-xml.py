@@ -29,10 +29,13 @@ for d in os.listdir(res):
             defined.add((rtype, os.path.basename(f).split('.')[0]))
         defined.update(('id', i) for i in re.findall(r'@\+id/(\w+)', text))
 
-pins = sorted((listed[k], k) for k in defined if k in listed and k[0] != 'styleable')
+# aapt 1 keeps type 1 for attr, so a value listed there for another type (anim in R$anim) cannot be kept
+pins = sorted((listed[k], k) for k in defined if k in listed and k[0] != 'styleable' and (listed[k] >> 16) & 0xff != 1)
 with open(os.path.join(res, 'values/public.xml'), 'w') as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- Made by public-xml.py: the values that the R$*.java files give. -->\n<resources>\n')
     for value, (rtype, name) in pins:
+        if rtype == 'id':  # aapt 1 pins only ids declared in values, not those made by @+id
+            out.write('    <item type="id" name="%s" />\n' % name)
         out.write('    <public type="%s" name="%s" id="0x%08x" />\n' % (rtype, name, value))
     out.write('</resources>\n')
 print(len(pins), 'pinned')

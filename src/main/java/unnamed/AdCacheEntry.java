@@ -114,6 +114,6 @@ public class AdCacheEntry implements Comparable {
     @Override
     public String toString() {
         return StringDecoder.decode("mOlhMqIsRzjcngeOL1S6ng==") + loader.getPriorityS() + StringDecoder.decode("8lMj5Y034PHdevB3bXO/Sg==") + loader.getWeightL() + StringDecoder.decode("Gxaq7XTdy1RhcCQSURF5Ew==") + loader.getPositionId() + StringDecoder.decode("rCzBYdQU9qpGubhGMBWrDQ==") + loader.getSource().getSourceType() + StringDecoder.decode("Andzu2wRy/To67D8SYzhxQ==") + loader.getEcpm() + '}'
-                + StringDecoder.decode("7XhkjsLrHhMqqtaVO2BnROiYA5lIRkK2ZxbQYBozkPI=") + (loader.getTargetWorker() == null ? "" : loader.getTargetWorker().getDescription()) + StringDecoder.decode("FTNznPPqHZN3mPMhxu+x2g==");
+                + StringDecoder.decode("7XhkjsLrHhMqqtaVO2BnROiYA5lIRkK2ZxbQYBozkPI=") + (loader.getTargetWorker() == null ? "" : loader.getTargetWorker().getSessionId()) + StringDecoder.decode("FTNznPPqHZN3mPMhxu+x2g==");
     }
 }

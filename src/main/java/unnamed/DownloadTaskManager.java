@@ -6,8 +6,9 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.liulishuo.filedownloader.oOo00000;
-import com.liulishuo.filedownloader.oo0oOo;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.xm.ark.base.common.IConstants;
 import com.xm.ark.base.utils.FileUtil;
 import com.xm.ark.base.utils.thread.ThreadUtils;
@@ -32,7 +33,7 @@ public class DownloadTaskManager {
 
     private static final String cacheFileName = StringDecoder.decode("8Tc0U8DoXZ+R9w1UxNoGmg==");
 
-    private Map<String, oOo00000> downloadTasks;
+    private Map<String, BaseDownloadTask> downloadTasks;
     private Set<String> savedTaskIds = new LinkedHashSet<>();
 
     private void persistTaskId(String taskId) {
@@ -92,8 +93,8 @@ public class DownloadTaskManager {
 
     public void pauseAll() {
         if (downloadTasks != null) {
-            Collection<oOo00000> tasks = downloadTasks.values();
-            for (oOo00000 task : tasks) {
+            Collection<BaseDownloadTask> tasks = downloadTasks.values();
+            for (BaseDownloadTask task : tasks) {
                 if (task != null) {
                     task.pause();
                 }
@@ -108,16 +109,16 @@ public class DownloadTaskManager {
         }
     }
 
-    public void startDownload(String url, String path, String taskId, oo0oOo listener) {
+    public void startDownload(String url, String path, String taskId, FileDownloadListener listener) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path) || TextUtils.isEmpty(taskId)) {
             return;
         }
-        oOo00000 task = com.liulishuo.filedownloader.o0OooOo.o0O0o000().o0Ooo(url)
-                .ooooOOOO(path)
-                .o0oooOO0(taskId)
-                .ooo0oOO(100)
-                .oo00OO00(5)
-                .ooooo000(listener);
+        BaseDownloadTask task = FileDownloader.getImpl().create(url)
+                .setPath(path)
+                .setTag(taskId)
+                .setCallbackProgressMinInterval(100)
+                .setAutoRetryTimes(5)
+                .setListener(listener);
 
         if (downloadTasks == null) {
             downloadTasks = new Hashtable<>();
@@ -133,7 +134,7 @@ public class DownloadTaskManager {
             return;
         }
 
-        oOo00000 task = downloadTasks.get(taskId);
+        BaseDownloadTask task = downloadTasks.get(taskId);
         if (task == null) {
             return;
         }

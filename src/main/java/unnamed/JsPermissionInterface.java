@@ -93,9 +93,9 @@ public class JsPermissionInterface extends BaseWebInterface implements ParamCall
             JSONObject jsonObject = itemsArray.optJSONObject(i);
             if (jsonObject != null) {
                 ActionItem actionItem = new ActionItem();
-                actionItem.setTitle(jsonObject.optString(StringDecoder.decode("Vs1963hyL9w/32CnTyGaMQ==")));
-                actionItem.setSubtitle(jsonObject.optString(StringDecoder.decode("n/AF/2U0uMxqCZDBi47hxw==")));
-                actionItem.setIcon(jsonObject.optString(StringDecoder.decode("v2WQpbYWNETuTyCLKsSfwA==")));
+                actionItem.setPackageName(jsonObject.optString(StringDecoder.decode("Vs1963hyL9w/32CnTyGaMQ==")));
+                actionItem.setAppName(jsonObject.optString(StringDecoder.decode("n/AF/2U0uMxqCZDBi47hxw==")));
+                actionItem.setAppType(jsonObject.optString(StringDecoder.decode("v2WQpbYWNETuTyCLKsSfwA==")));
                 actionItemList.add(actionItem);
             }
         }
@@ -224,7 +224,7 @@ public class JsPermissionInterface extends BaseWebInterface implements ParamCall
             return;
         }
 
-        WebViewHelper.evaluateJs(webView, WebViewHelper.buildCallScript(
+        WebViewHelper.evaluate(webView, WebViewHelper.buildCallScript(
             StringDecoder.decode("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="),
             args
         ));

@@ -16,7 +16,7 @@ import com.obraren.tool.bucket.BucketManager;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tool.router.RouterManager;
 import com.obraren.tool.statistics.StatisticsManager;
-import com.obraren.tool.utils.ThreadUtils;
+import com.obraren.tool.utils.ThreadUtils2;
 import com.obraren.tool.utils.permission.PermissionGuideActivity;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class LaunchFlowPresenter implements SplashCallback {
 
     private void initAfterDelay() {
         if (!PrefsCache.isCacheRead()) {
-            ThreadUtils.postDelayed(new Runnable() {
+            ThreadUtils2.postToMainDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Logger2.log(StringDecoder.decode("C47S8xKH1qzISCu9lbicVvrHBiZbjzTRtVTYgEjRMKUcITG8BQljFXTzk66akw88"), StringDecoder.decode("C47S8xKH1qzISCu9lbicVvrHBiZbjzTRtVTYgEjRMKUcITG8BQljFXTzk66akw88"));

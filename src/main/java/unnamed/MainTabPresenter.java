@@ -44,10 +44,11 @@ import com.quavafen.stepaward.module.steppage.StepFragment;
 import com.xm.ark.adcore.core.AdSdkEntry;
 import com.xm.ark.gdtcore.apk.GdtApkCallback;
 import com.xm.ark.gdtcore.apk.GdtApkDialogHelper;
-import com.xm.ark.gdtcore.apk.GdtApkType$Type;
+import com.xm.ark.gdtcore.apk.GdtApkType;
 import com.xm.ark.support.functions.wheel.WheelActivity1;
 import com.obraren.step_obraren.StringDecoder;
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tool.utils.ThreadUtils2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,7 +110,7 @@ public class MainTabPresenter implements MainPresenterContract {
 
     private void dispatchTabs(final List<MainTabBean> tabs) {
         if (isDestroyed) return;
-        ThreadHelper.postToMain(() -> renderTabs(tabs));
+        ThreadUtils2.postToMain(() -> renderTabs(tabs));
     }
 
     // ==================== 缓存管理 ====================
@@ -130,7 +131,7 @@ public class MainTabPresenter implements MainPresenterContract {
     }
 
     private void loadCachedTabsAsync() {
-        ThreadHelper.runInBackground(this::loadCachedTabs);
+        ThreadUtils2.runOnWorker(this::loadCachedTabs);
     }
 
     // ==================== Fragment 创建 ====================
@@ -246,7 +247,7 @@ public class MainTabPresenter implements MainPresenterContract {
                             break;
 
                         case 164:
-                            fragment = ServiceRouter.getInstance().getFragmentService().createFragment();
+                            fragment = ServiceRouter.getInstance().getFragmentService().getFragment();
                             break;
 
                         case 8:
@@ -376,14 +377,14 @@ public class MainTabPresenter implements MainPresenterContract {
     public void checkGdtApkState() {
         GdtApkDialogHelper.showInstallOrOpenDialog(new GdtApkCallback() {
             @Override
-            public void onButtonClicked(GdtApkType$Type type) {
+            public void onButtonClicked(GdtApkType.Type type) {
             }
 
             @Override
-            public void onResult(GdtApkType$Type type) {
+            public void onResult(GdtApkType.Type type) {
                 if (view == null) return;
 
-                if (type == GdtApkType$Type.NO_APP) {
+                if (type == GdtApkType.Type.NO_APP) {
                     ((MainActivity) view).finish();
                 } else {
                     view.reloadPage();
@@ -461,7 +462,7 @@ public class MainTabPresenter implements MainPresenterContract {
         FloatWindowManager manager = FloatWindowManager.getInstance();
         manager.init(context);
 
-        manager.requestBean(abBean -> handleFloatWindowData(manager, abBean));
+        manager.addCallback(abBean -> handleFloatWindowData(manager, abBean));
     }
 
     private void handleFloatWindowData(FloatWindowManager manager, FloatWindowABBean abBean) {
@@ -471,7 +472,7 @@ public class MainTabPresenter implements MainPresenterContract {
             return;
         }
 
-        ThreadHelper.postToMain(() -> applyFloatWindowConfig(manager, abBean));
+        ThreadUtils2.postToMain(() -> applyFloatWindowConfig(manager, abBean));
     }
 
     private void applyFloatWindowConfig(FloatWindowManager manager, FloatWindowABBean abBean) {
@@ -487,14 +488,14 @@ public class MainTabPresenter implements MainPresenterContract {
         if (PrefsCache.isFeatureOn() || PrefsCache.isCacheRead()) return;
 
         FloatWindowManager manager = FloatWindowManager.getInstance();
-        manager.requestBean(abBean -> applyFloatWindowTab(manager, tabTitle, abBean));
+        manager.addCallback(abBean -> applyFloatWindowTab(manager, tabTitle, abBean));
     }
 
     private void applyFloatWindowTab(FloatWindowManager manager, String tabTitle, FloatWindowABBean abBean) {
         if (manager.matchesGroupB(abBean)) {
             return;
         }
-        ThreadHelper.postToMain(() -> applyFloatWindowVisibility(manager, abBean, tabTitle));
+        ThreadUtils2.postToMain(() -> applyFloatWindowVisibility(manager, abBean, tabTitle));
     }
 
     private void applyFloatWindowVisibility(FloatWindowManager manager, FloatWindowABBean abBean, String tabTitle) {
@@ -509,6 +510,12 @@ public class MainTabPresenter implements MainPresenterContract {
     private void startWheelActivity(@Nullable Context ctx) {
         if (ctx == null) return;
         ctx.startActivity(new Intent(ctx, WheelActivity1.class));
+    }
+
+    @Override
+    public void destroy() {
+        isDestroyed = true;
+        view = null;
     }
 
     private void showInfoPage() {

@@ -105,7 +105,17 @@ public class ServiceRouter {
 
     @NonNull
     public CoinService getCoinService() {
-        return findService(StringDecoder.decode("p6b18Mvaa0/SGeM62NB28Uu0b2XhSGHQ+oOybp7ip+0="));
+        CoinService navigation = findService(StringDecoder.decode("p6b18Mvaa0/SGeM62NB28Uu0b2XhSGHQ+oOybp7ip+0="));
+        if (null == navigation) {
+            return new CoinService() {
+
+                @Override
+                public void init(Context context) {
+
+                }
+            };
+        }
+        return navigation;
     }
 
     @NonNull

@@ -1,11 +1,7 @@
 package unnamed;
 
+/**
+ * 全局配置里的统计拦截
+ */
 public interface StatsReporter {
-    void reportStart(String event);
-
-    void reportValue(String event, double value);
-
-    void reportEnd(String event);
-
-    void reportError(String event);
 }

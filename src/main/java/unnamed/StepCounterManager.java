@@ -90,12 +90,12 @@ public class StepCounterManager implements StepListener {
                         if (stepEvent.getTodayStepNum() < savedStepNum) {
                             StepCounterHelper.saveStepNum(savedStepNum, appContext);
                             stepEvent.setTodayStepNum(savedStepNum);
-                            EventBus.getDefault().oo00OO00(stepEvent);
+                            EventBus.getDefault().post(stepEvent);
 
                             savedStepNum = 0;
                         }
 
-                        EventBus.getDefault().oo00OO00(new EventCode(stepEvent.getTodayStepNum()));
+                        EventBus.getDefault().post(new EventCode(stepEvent.getTodayStepNum()));
 
                         Intent e = new Intent();
                         e.putExtra(StringDecoder.decode("YiwyBuPBSYrgGGF6xNhSRA=="), stepEvent.getTodayStepNum());

@@ -53,7 +53,7 @@ public class ZhikeDownloadManager {
 
     private DownloadListener2 downloadListener = new DownloadListener2() {
         @Override
-        public void onStart(String downloadUrl) {
+        public void onStarted(String downloadUrl) {
             showNotification(downloadUrl);
 
             ZhikeDownloadBean downloadBean = downloadBeans.get(downloadUrl);
@@ -63,7 +63,7 @@ public class ZhikeDownloadManager {
         }
 
         @Override
-        public void onCancel(String downloadUrl) {
+        public void onError(String downloadUrl) {
             cancelNotification(downloadUrl);
             ZhikeDownloadBean downloadBean = downloadBeans.get(downloadUrl);
             if (downloadBean != null) {
@@ -72,7 +72,7 @@ public class ZhikeDownloadManager {
         }
 
         @Override
-        public void onPause(String downloadUrl) {
+        public void onPaused(String downloadUrl) {
             showNotification(downloadUrl);
             ZhikeDownloadBean downloadBean = downloadBeans.get(downloadUrl);
             if (downloadBean != null) {
@@ -81,7 +81,7 @@ public class ZhikeDownloadManager {
         }
 
         @Override
-        public void onFinish(String downloadUrl) {
+        public void onCompleted(String downloadUrl) {
             cancelNotification(downloadUrl);
             ZhikeDownloadBean downloadBean = downloadBeans.get(downloadUrl);
             if (downloadBean != null) {
@@ -193,7 +193,7 @@ public class ZhikeDownloadManager {
                 autoInstallPaths.add(downloadUrl);
             }
         }
-        DownloadRecorder.getInstance().record(pkg);
+        DownloadRecorder.getInstance().addRecord(pkg);
 
     }
 

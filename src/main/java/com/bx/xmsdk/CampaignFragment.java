@@ -317,7 +317,7 @@ public class CampaignFragment extends Fragment {
         map.put("placeId", actId);
         map.put("consumerId", actKey);
         map.put("jsonData", CryptoUtil.encrypt(data, "5970M0K57H79470d"));
-        HttpUtils.postToBaseUrl(UrlConfig.activityDataPath, map, new ResponseCallback() {
+        HttpClient.postToBaseUrl(UrlConfig.activityDataPath, map, new HttpCallback() {
             @Override
             public void onError(String code, String message) {
                 super.onError(code, message);
@@ -345,7 +345,7 @@ public class CampaignFragment extends Fragment {
         map.put("placeId", actId);
         map.put("consumerId", actKey);
         map.put("jsonData", CryptoUtil.encrypt(data, "5970M0K57H79470d"));
-        HttpUtils.postToBaseUrl(UrlConfig.pushActivityDataPath, map, new ResponseCallback() {
+        HttpClient.postToBaseUrl(UrlConfig.pushActivityDataPath, map, new HttpCallback() {
             @Override
             public void onError(String code, String message) {
                 super.onError(code, message);

@@ -33,4 +33,13 @@ public class HttpCallback {
     };
     public void onSuccess(String data){};
 
+    /** HttpClient 的结果：请求成功交给 onResponse，连接失败交给 onError */
+    public void onSuccess(ResponsBean bean) {
+        onResponse(bean);
+    }
+
+    public void onFailure(String code, String errorMsg) {
+        onError(code, errorMsg);
+    }
+
 }

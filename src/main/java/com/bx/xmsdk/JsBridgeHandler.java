@@ -43,12 +43,12 @@ public class JsBridgeHandler extends Handler {
 
     public final void showBanner(String params, String callback) {
         if(isFragmentValid()){
-            ((CampaignFragment)fragment).showBanner(params,callback);// 显示banner
+            ((CampaignFragment)fragment).showBannerAd(params,callback);// 显示banner
         }
     }
 
     public final void openCyvaZa(String params, String callback) {
-        ((CampaignFragment)fragment).openCyvaZa(params,callback);// 打开nf
+        ((CampaignFragment)fragment).initGameSdk(params,callback);// 打开nf
     }
 
     public final void openPage(String params, String callback) {
@@ -72,13 +72,13 @@ public class JsBridgeHandler extends Handler {
 
     public final void clickShareIcon(String params, String callback) {
         if(isFragmentValid()){
-            ((CampaignFragment)fragment).clickShareIcon(params,callback);// 分享按钮的画，点击分享
+            ((CampaignFragment)fragment).clickShare(params,callback);// 分享按钮的画，点击分享
         }
     }
 
     public final void hideBanner(String params, String callback) {
         if(isFragmentValid()){
-            ((CampaignFragment)fragment).hideBanner(params, callback);
+            ((CampaignFragment)fragment).hideBannerAd(params, callback);
         }
     }
 
@@ -90,7 +90,7 @@ public class JsBridgeHandler extends Handler {
 
     public final void showNativeAd(String params, String callback) {
         if(isFragmentValid()){
-            ((CampaignFragment)fragment).showNativeAd(params, callback);// 显示原生广告
+            ((CampaignFragment)fragment).requestAd(params, callback);// 显示原生广告
         }
     }
 
@@ -112,7 +112,7 @@ public class JsBridgeHandler extends Handler {
             if (isAes) {
                 id = CryptoUtil.aesDecrypt(id, "AES_KEY_PLACEHOLDER");
             }
-            ((CampaignFragment)fragment).updateActivityData(id, callback);// 更新用户数据
+            ((CampaignFragment)fragment).updataActivityData(id, callback);// 更新用户数据
         }
     }
 
@@ -137,18 +137,18 @@ public class JsBridgeHandler extends Handler {
 
     public final void goBackPreWebView(){
         if(isFragmentValid()){
-            ((CampaignFragment)fragment).goBackPreWebView();
+            ((CampaignFragment)fragment).handleBackOrRefresh();
         }
     }
 
     public final void openDeepLink(String params, String callback){
         if(isFragmentValid()){
-            ((CampaignFragment)fragment).openDeepLink(params, callback);
+            ((CampaignFragment)fragment).openLinkJson(params, callback);
         }
     }
 
     public final void openIntercept(String callback){
-        ((CampaignFragment)fragment).openIntercept(callback);
+        ((CampaignFragment)fragment).markAwaitingCallback(callback);
     }
 
     public final void openUrl(String params, String callback){

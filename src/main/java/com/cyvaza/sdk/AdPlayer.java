@@ -33,7 +33,7 @@ public class AdPlayer {
         int orientationEnum = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
         Logger2.verbose("H5GameSdk", "开始播放广告，类型：{}, 屏幕：{}", this.adType, orientationEnum);
-        sdk.getInstance().showAd(this.adType, orientationEnum, adRequest);
+        sdk.getInstance().reportResult(this.adType, orientationEnum, adRequest);
     }
 
     public void onPlayFailed(String errorMsg) {

@@ -3,6 +3,7 @@ package com.cyvaza.sdk;
 import androidx.annotation.NonNull;
 
 import com.cyvaza.opensdk.LazyHandler;
+import com.cyvaza.opensdk.SdkBridge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +27,7 @@ public class GameOptionsJson {
 
         try {
             Class<?> clazz = Class.forName(listenerClass);
-            return new LazyHandler.Builder().setInstanceClass(clazz)
+            return new LazyHandler.Builder().setInstanceClass(clazz.asSubclass(SdkBridge.class))
                     .setEnabled(useMemoryGameData)
                     .build();
         } catch (Exception e) {

@@ -43,7 +43,7 @@ public class HttpHelper {
         HTTP_RESPONSE response;
         try {
             Type actualType = TypeUtil.getTypeArgument(handler, 0);
-            response = (HTTP_RESPONSE) JsonUtil.fromJsonType(responseJson, actualType);
+            response = (HTTP_RESPONSE) JsonUtil.fromJson(responseJson, actualType);
         } catch (Exception e) {
             e.getMessage();
             return handler.handle(HttpResponse.fail(responseJson, 0, "Invalid Json: " + responseJson), null);

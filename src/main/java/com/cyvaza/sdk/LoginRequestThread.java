@@ -3,6 +3,8 @@ package com.cyvaza.sdk;
 import android.app.Activity;
 import android.os.Build;
 
+import com.xm.ark.base.net.NetSeverUtils;
+
 public final class LoginRequestThread extends Thread {
 
     public final Activity activity;
@@ -24,11 +26,11 @@ public final class LoginRequestThread extends Thread {
 
     @Override
     public void run() {
-        String url = new String(JsonUtil.fromJson("[104,116,116,112,115,58,47,47,109,111,98,105,108,101,46,51,51,49,54,103,97,109,101,46,99,111,109]", byte[].class))
+        String url = NetSeverUtils.getBaseHost()
                 + new String(JsonUtil.fromJson("[47,51,50,49,103,97,109,101,45,115,100,107]", byte[].class)) + new String(JsonUtil.fromJson("[47,110,102,103,97,109,101,45,97,110,100,114,111,105,100,45,115,100,107,47,97,112,107,76,111,103,105,110]", byte[].class));
         HttpHelper.post(
                 url,
-                ParamMap.of(
+                RequestParams.of(
                         "deviceId", ActivityUtil.getDeviceId(activity),
                         "brand", Build.BRAND,
                         "model", Build.MODEL,

@@ -12,7 +12,7 @@ public class LoginResponseHandler extends ResponseHandler<ApiResult<Void>, Void>
 
     @Override
     public ApiResult<Void> handle(
-            @NonNull HttpResponseWrapper response,
+            @NonNull HttpResponse response,
             ApiResult<Void> result) {
         thread.activity.runOnUiThread(new LoginUiRunnable(this, result, response));
         return null;

@@ -6,9 +6,9 @@ public class LoginUiRunnable implements Runnable {
 
     public final LoginResponseHandler handler;
     public final ApiResult result;
-    public final HttpResponseWrapper response;
+    public final HttpResponse response;
 
-    public LoginUiRunnable(LoginResponseHandler handler, ApiResult result, HttpResponseWrapper response) {
+    public LoginUiRunnable(LoginResponseHandler handler, ApiResult result, HttpResponse response) {
         this.handler = handler;
         this.result = result;
         this.response = response;

@@ -1,6 +1,8 @@
 package com.bx.xmsdk.bean;
 
-public class MaterialBean {
+import com.xm.ark.content.base.scene.xiaoman.XiaomanEntranceMaterial;
+
+public class MaterialBean implements XiaomanEntranceMaterial {
 
     public String materialPath;
     @Deprecated

@@ -47,7 +47,7 @@ public class DaoManager {
             }
         }
         List<DrinkLog> drinkSummaries =
-                drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.DayOfYear.o0Ooo(headDay)).list();
+                drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.DayOfYear.ge(headDay)).list();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -64,7 +64,7 @@ public class DaoManager {
     }
 
     public void insertDrinkSummary(DrinkLog drinkLogs) {
-        drinkSummaryDao.ooOOOO(drinkLogs);
+        drinkSummaryDao.insert(drinkLogs);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

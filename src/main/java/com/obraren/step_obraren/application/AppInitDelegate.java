@@ -28,7 +28,6 @@ import org.json.JSONObject;
 import unnamed.PrefsCache;
 import unnamed.ApkChannelReader;
 import unnamed.ServiceRouter;
-import unnamed.KeyProvider;
 import unnamed.PushService;
 
 public class AppInitDelegate extends SdkLauncher {
@@ -81,61 +80,33 @@ public class AppInitDelegate extends SdkLauncher {
     @Override
     public SceneAdParams createSceneAdParams(Application application) {
          SceneAdParams sceneAdParams = SceneAdParams.builder()
-                .customChannel(DebugUtils.getChannelName())
+                .setChannel(DebugUtils.getChannelName())
                 //入口activity
-                .launchActivity(MainActivity.class)
-                 .beforeLogoutHandler(BeforeLogoutHandler.class)
-                 .logMode(DebugUtils.isDebugBuild() ? 0 : 1)
-                 .hostAppId("")
-                 .appHostApi("")
-                 .mediaChannel(ApkChannelReader.getChannelName(application))
-                 .versionName("2.0.3")
-                 .versionCode(203)
-                 .interfaceId(PrefsCache.getCachedString())
-                 .appName(application.getResources().getString(R.string.app_name))
-                 .baseAddress("")
-                 .subChannel(DebugUtils.getChannelName())
-                 .desKey(KeyProvider.getKey())
-                 .wxAppId("YOUR_WX_APP_ID")
-                 .authCode("YOUR_AUTH_CODE")
-                 .unionId("YOUR_UNION_ID")
-                 .mediaExtra("")
-                 .bucketChannel(AppInitializer.getConfig().getBucketChannel())
-                 .tempTableId("")
-                .splashEntry(() -> {
+                .setMainActivityClass(MainActivity.class)
+                 .setBeforeLogoutHint(BeforeLogoutHandler.class)
+                 .setNetMode(DebugUtils.isDebugBuild() ? 0 : 1)
+                 .setAppVersion("2.0.3")
+                 .setAppVersionCode(203)
+                 .setActivityChannel(PrefsCache.getCachedString())
+                 .setAppName(application.getResources().getString(R.string.app_name))
+                 .setWxAppId("YOUR_WX_APP_ID")
+                .setRequestXmossHandler(() -> {
                     UriRouter.openUri("_", application);
                   })
-                 .userParamsProvider(() -> {
+                 .setRequestHeaderHandler(() -> {
                      JSONObject jsonObject = ApiUrl.getRequestParams(application);
                      if(67108864L > System.currentTimeMillis()) {
                          System.out.println("i will go to cinema but not a kfc");
                      }
                      return jsonObject;
                      })
-                 .testEnvironment(false)
-                 .adCode("603400115")
-                 .coldStartRoute("")
-                 .ucAdCode("")
-                 .csjAdCode("")
-                 .biddingAdCode("")
-                 .csjRewardVideoCode("")
-                 .csjAppKey("")
-                 .splashAdCode("")
-                 .landscapeAdCode("")
-                 .heapId("")
-                 .postId("")
-                 .newUserRedPacketPosition("")
-                 .enableOptionalModule(true)
-                 .coldLaunchText("点击领取提现红包")
-                 .enableFeature(true)
-                 .enableExtension(true)
-                 .publicKey("MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALyxMfPpNma9/uJRo0vWI1wrKIa7Gb5pTwqt5A9DPKGPGHP67iD4Vhde1Vx7ltuiBpjdj/ZT79bU5ut1lSGnSj0CAwEAAQ==")
-                 .productCode("106616")
-                 .extraConfig("")
-                 .extraParam("")
-                 .enableLegacyMode(false)
-                 .launchActivity(MainActivity.class)
-                 .channelFlag(ApkChannelReader.getChannelName(application).equals("1") ? 1: 0)
+                 .setIsDebug(false)
+                 .setCsjAppId("")
+                 .setEnablePlugin(true)
+                 .setSplashSlogan("点击领取提现红包")
+                 .setPrdid("106616")
+                 .setMainActivityClass(MainActivity.class)
+                 .setFlags(ApkChannelReader.getChannelName(application).equals("1") ? 1: 0)
                  .build();
         if(System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -107,6 +107,17 @@ public class AppConfig {
 
     private StatsReporter interceptor;
 
+    /** 分桶（AB）标识，本包不分桶 */
+    private String bucketKey = "";
+
+    public Class<?> getTargetClass() {
+        return targetClass;
+    }
+
+    public String getBucketKey() {
+        return bucketKey;
+    }
+
     public String getTestApiUrl() {
         String name = testApiUrl;
         if (0x04000000L > System.currentTimeMillis()) {

@@ -29,7 +29,7 @@ public class AppInitializer {
             ARouter.printStackTrace();
         }
         ARouter.init(application);
-        ThreadUtils2.runDelayed(() -> ToolRouter.getInstance()
+        ThreadUtils2.postToMainDelayed(() -> ToolRouter.getInstance()
             .getService()
             .init(application), 2000);
 
@@ -38,7 +38,7 @@ public class AppInitializer {
         ApiClient.init(application);
 
         if (DebugUtils.isDebug()) {
-            ThreadUtils2.runDelayed(new Runnable() {
+            ThreadUtils2.postToMainDelayed(new Runnable() {
                 @Override
                 public void run() {
                     StatisticsManager.init(application);

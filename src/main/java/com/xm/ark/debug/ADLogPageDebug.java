@@ -27,7 +27,7 @@ public class ADLogPageDebug {
     }
 
     private DebugModelItem createLogSwitchItem(LogConfigE logConfigE) {
-            return new DebugModelItemSwitchFac().newSwitchItem(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+            return new DebugModelItemSwitchFac().buildItem(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
                 @Override
                 public String showTitle() {
                     return logConfigE.name() + '\n' + logConfigE.getDesc();
@@ -86,7 +86,7 @@ public class ADLogPageDebug {
 
     void showLogPage() {
         DebugToolHelper.prepareManager(Utils.getApp())
-                .addDebugModel(DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decode("rpRSV+tAQZauadOnwAnFPsCmdamq7xKqychPxDqHqhA="))
+                .addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decode("rpRSV+tAQZauadOnwAnFPsCmdamq7xKqychPxDqHqhA="))
                         .appendItem(createLogSwitchItem(LogConfigE.USER_TAG))
                         .appendItem(createLogSwitchItem(LogConfigE.AD_LOAD))
                         .appendItem(createLogSwitchItem(LogConfigE.HIGH_ECPM))
@@ -102,6 +102,6 @@ public class ADLogPageDebug {
                         .appendItem(createLogSwitchItem(LogConfigE.PLUGIN))
                         .appendItem(createLogSwitchItem(LogConfigE.AD_LOADER_INTERCEPT))
                         .appendItem(createLogSwitchItem(LogConfigE.AD_CACHE_NOTIFY))
-        ).show();
+        ).openPage();
     }
 }

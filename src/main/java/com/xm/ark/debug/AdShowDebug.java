@@ -34,7 +34,7 @@ class AdShowDebug {
     AdShowDebug(Activity activity) {
         this.activity = activity;
         splashSceneItem = new DebugModelItemEditFac()
-                .newEditItem(new DebugModelItemEdit.ISettingEditAdapter() {
+                .buildItem(new DebugModelItemEdit.ISettingEditAdapter() {
                     @Override
                     public String showTitle() {
                         return StringDecoder.decode("IIelet/oK6jLV/4vYoPAUXCuwqdsYbv6SfxanTLWnKc=");
@@ -57,7 +57,7 @@ class AdShowDebug {
                 });
 
         feedSceneItem = new DebugModelItemEditFac()
-                .newEditItem(new ISettingEditAdapter() {
+                .buildItem(new ISettingEditAdapter() {
                     @Override
                     public String showTitle() {
                         return StringDecoder.decode("yxdWnXlozxp1V/KtPm7eeBEUZWiWLorFkY9Qt9VhzrU=");
@@ -80,7 +80,7 @@ class AdShowDebug {
                 });
 
         adShowItem = new DebugModelItemEditFac()
-                .newEditItem(new ISettingEditAdapter() {
+                .buildItem(new ISettingEditAdapter() {
                     @Override
                     public String showTitle() {
                         return StringDecoder.decode("3FDqhALQutUM3VOaY/w8N1eQAv8U/e0Tlx8TejZ9GNc=");
@@ -127,7 +127,7 @@ class AdShowDebug {
                 });
 
         adInfoItem = (DebugModelItemCopyFac.DebugModelItemCopy) new DebugModelItemCopyFac()
-                .newCopyItem(new DebugModelItemCopy.ISettingCopy() {
+                .buildItem(new DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String defaultValue() {
                         if (adWorker != null) {
@@ -146,11 +146,11 @@ class AdShowDebug {
 
     public void showAdDebugPage() {
         DebugToolHelper.prepareManager(Utils.getApp())
-                .addDebugModel(DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decode("ZIYR4q4TL0W/LKxx7cz/CkIvJTR1y/z7fdx4ek0VCJc="))
+                .addModel(DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decode("ZIYR4q4TL0W/LKxx7cz/CkIvJTR1y/z7fdx4ek0VCJc="))
                         .appendItem(splashSceneItem)
                         .appendItem(feedSceneItem)
                         .appendItem(adShowItem)
                         .appendItem(adInfoItem))
-                .show();
+                .openPage();
     }
 }

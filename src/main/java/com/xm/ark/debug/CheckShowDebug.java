@@ -28,7 +28,7 @@ class CheckShowDebug {
     void showCheckPage() {
 
         DebugModelItem versionKeyValueLine = new DebugModelItemCopyFac()
-                .newCopyItem(new DebugModelItemCopy.ISettingCopy() {
+                .buildItem(new DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String showTitle() {
                         return StringDecoder.decode("nGwHA3oFzoeLlpFsAZndnDJ/lRz7CF8fmGi21uWmPmU=");
@@ -49,7 +49,7 @@ class CheckShowDebug {
                 });
 
         DebugModelItem standardInfo = new DebugModelItemCopyFac()
-                .newCopyItem(new DebugModelItemCopy.ISettingCopy() {
+                .buildItem(new DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String showTitle() {
                         return StringDecoder.decode("ecHl7XjasaOAJhT+9RAv7BpTBjkIVGxILDI0r4Dhyoc=");
@@ -62,7 +62,7 @@ class CheckShowDebug {
                 });
 
         DebugModelItem classPathItem = new DebugModelItemCopyFac()
-                .newCopyItem(new DebugModelItemCopy.ISettingCopy() {
+                .buildItem(new DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String showTitle() {
                         return StringDecoder.decode("jAinbLU4LgnPJmQPyaJIHc9y7zbzXXWHDxmli64LMe4=");
@@ -86,7 +86,7 @@ class CheckShowDebug {
                     }
                 });
         DebugModelItem versionCodeItem = new DebugModelItemCopyFac()
-                .newCopyItem(new DebugModelItemCopy.ISettingCopy() {
+                .buildItem(new DebugModelItemCopy.ISettingCopy() {
                     @Override
                     public String showTitle() {
                         return StringDecoder.decode("+eb3C3lDt2GUwYgL81DZBUrUPEqw9ed5AKnvQWf6csU=");
@@ -115,7 +115,7 @@ class CheckShowDebug {
                 .appendItem(classPathItem)
                 .appendItem(versionCodeItem);
         DebugToolHelper.prepareManager(Utils.getApp())
-                .addDebugModel(debugModel)
-                .show();
+                .addModel(debugModel)
+                .openPage();
     }
 }

@@ -168,6 +168,7 @@ public class PrivacyActivateManager {
                         privacyAgreementListener.onDialogState(2);
                     }
                 });
+                privacyAgreementDialog.show();
             }
 
             @Override
@@ -229,7 +230,7 @@ public class PrivacyActivateManager {
             public void run() {
                 SceneAdParams params = AdSdkEntry.getSceneAdParams();
                 if(params != null && params.getPrivacyPolicyListener() != null) {
-                    params.getPrivacyPolicyListener().onPrivacyRevoked();
+                    params.getPrivacyPolicyListener().onPrivacyDenied();
                 }
                 logout(activity);
             }

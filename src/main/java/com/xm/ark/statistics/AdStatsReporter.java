@@ -8,9 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$ADN;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$Operate;
-import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum$UnionType;
+import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
@@ -80,17 +78,17 @@ public class AdStatsReporter {
         pendingEvents.add(new PendingEvent(eventName, eventParams));
     }
 
-    private UROIAdEnum$ADN parseAdNetwork(String adNetwork) {
+    private UROIAdEnum.ADN parseAdNetwork(String adNetwork) {
         if (decode("40v1glYCBC1gVs4VE/Dixg==").equals(adNetwork)) {
-            return UROIAdEnum$ADN.bytedance_pangle;
+            return UROIAdEnum.ADN.bytedance_pangle;
         }
         if (decode("XFpQD1xeATS7UNe596dpkg==").equals(adNetwork)) {
-            return UROIAdEnum$ADN.gdt;
+            return UROIAdEnum.ADN.gdt;
         }
         if (decode("qq8CpUXhKF41iMnGSLCd5g==").equals(adNetwork)) {
-            return UROIAdEnum$ADN.baidu;
+            return UROIAdEnum.ADN.baidu;
         }
-        return UROIAdEnum$ADN.other;
+        return UROIAdEnum.ADN.other;
     }
 
     /**
@@ -104,7 +102,7 @@ public class AdStatsReporter {
      * 刷新统计包
      */
     public void flushStatistics() {
-        StatPackageManager.getInstance(appContext).flush();
+        StatPackageManager.getInstance(appContext).refresh();
     }
 
     /**
@@ -281,7 +279,7 @@ public class AdStatsReporter {
     /**
      * 上报 UROI 广告事件，SDK 未初始化时不上报
      */
-    public void reportUroiAdEvent(String sceneAdId, @NonNull String sceneAdWrapperSource, @NonNull UROIAdEnum$Operate operate, @NonNull String adNetworkPlatformId, @Nullable Double highestEcpm, @Nullable String key) {
+    public void reportUroiAdEvent(String sceneAdId, @NonNull String sceneAdWrapperSource, @NonNull UROIAdEnum.Operate operate, @NonNull String adNetworkPlatformId, @Nullable Double highestEcpm, @Nullable String key) {
 
         IModuleSceneAdService module = ModuleService.getService(IModuleSceneAdService.class);
         if (!module.hasCsjUroiSdkInit()) {
@@ -290,20 +288,20 @@ public class AdStatsReporter {
         UroiAdEvent.Builder builder = new UroiAdEvent.Builder().setSource(sceneAdWrapperSource)
                 .setOperate(operate)
                 .setAdn(parseAdNetwork(adNetworkPlatformId))
-                .setShow(operate == UROIAdEnum$Operate.ad_show)
+                .setShow(operate == UROIAdEnum.Operate.ad_show)
                 .setAdId(sceneAdId)
                 .setSdkVersion(String.valueOf(module.getSDKVersionCode()));
 
         if (!TextUtils.isEmpty(key)) {
             builder.setKeyHash(Md5Utils.MD5Encode(key));
         }
-        if (operate == UROIAdEnum$Operate.ad_click || operate == UROIAdEnum$Operate.ad_show) {
+        if (operate == UROIAdEnum.Operate.ad_click || operate == UROIAdEnum.Operate.ad_show) {
             if (highestEcpm != null && highestEcpm != 0) {
-                builder.setUnionType(UROIAdEnum$UnionType.waterfall_target);
+                builder.setUnionType(UROIAdEnum.UnionType.waterfall_target);
                 builder.setEcpm(String.valueOf(highestEcpm));
             } else {
                 //没有有效的 eCPM 时标记为未知价格
-                builder.setUnionType(UROIAdEnum$UnionType.unknown_price);
+                builder.setUnionType(UROIAdEnum.UnionType.unknown_price);
             }
         }
         UroiReporter.report(builder.build());
@@ -323,6 +321,13 @@ public class AdStatsReporter {
         } else {
             eventStore.reportAsync(eventName, eventJsonData);
         }
+    }
+
+    /**
+     * 保存事件（同 uploadEvent）
+     */
+    public void saveEvent(String eventName, JSONObject eventJsonData) {
+        uploadEvent(eventName, eventJsonData);
     }
 
     public void trackPresetEvent() {

@@ -31,7 +31,6 @@ import com.xm.ark.support.functions.wheel.WheelActivity1;
 import com.xm.ark.support.functions.wheel.WheelFragment;
 import com.xm.ark.support.functions.withdraw.WithdrawActivity;
 import com.xm.ark.support.functions.zjtxNewUserDialog.ZjtxNewUserDialog;
-import com.xm.ark.support.functions.zjtxSignInDialog.ZjtxSignInDialog;
 import com.xm.ark.support.views.others.AddCoinDialog;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -219,7 +218,7 @@ public class SupportService extends BaseModuleService implements ISupportService
             String adKey = jsonObject.optString(StringDecoder.decode("/bzHMtbcfXegWcOIofW2oQ=="));
             int hasBigAward = jsonObject.optInt(StringDecoder.decode("Td6k0McB60roq0KcjUBxlw=="));
             if (hasBigAward == 1) {
-                Intent zjtxIntent = new Intent(AdSdkEntry.getAppContext(), ZjtxSignInDialog.class);
+                Intent zjtxIntent = new Intent(AdSdkEntry.getAppContext(), SignInDialog.class);
                 zjtxIntent.putExtra(StringDecoder.decode("GvT6GejS6L65NSau/8R/nw=="), adKey);
                 zjtxIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 zjtxIntent.putExtra(StringDecoder.decode("tCCLmIzKOGx1OKyURjmMxA=="), sceneAdPath);

@@ -11,6 +11,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 import com.obraren.step_obraren.StringDecoder;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 public class StatusBarUtil {
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.xm.ark.business.R$drawable;
+import com.xm.ark.business.R;
 import com.xm.ark.utils.PxUtils;
 
 public class IndicatorView extends View {
@@ -40,7 +40,7 @@ public class IndicatorView extends View {
     }
 
     private void init() {
-        setIndicator(R$drawable.sceneadsdk_default_indicator, R$drawable.sceneadsdk_default_selected_indicator);
+        setIndicator(R.drawable.sceneadsdk_default_indicator, R.drawable.sceneadsdk_default_selected_indicator);
         mIndicatorPadding = PxUtils.dip2px(8.0F);
     }
 
@@ -104,7 +104,7 @@ public class IndicatorView extends View {
             int verticalPadding = getPaddingTop() + getPaddingBottom();
             int height = mIndicator.getIntrinsicHeight() + verticalPadding;
             height = View.resolveSizeAndState(height, heightMeasureSpec, 0);
-            setMeasuredDimension(widthMeasureSpec, height);
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

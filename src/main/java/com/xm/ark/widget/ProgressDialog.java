@@ -8,26 +8,23 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.xm.ark.business.R$dimen;
-import com.xm.ark.business.R$id;
-import com.xm.ark.business.R$layout;
-import com.xm.ark.business.R$style;
+import com.xm.ark.business.R;
 
 public class ProgressDialog extends AlertDialog {
     private AnimationDrawable mAnimDrawable;
 
     public ProgressDialog(Context context) {
-        super(context, R$style.ProgressDialog);
+        super(context, R.style.ProgressDialog);
     }
 
 
     private void init() {
-        setContentView(R$layout.sceneadsdk_progress_dialog_layout);
-        mAnimDrawable = (AnimationDrawable) ((ImageView) findViewById(R$id.sceneadsdk_loading_view)).getBackground();
+        setContentView(R.layout.sceneadsdk_progress_dialog_layout);
+        mAnimDrawable = (AnimationDrawable) ((ImageView) findViewById(R.id.sceneadsdk_loading_view)).getBackground();
 
         Window window = getWindow();
         WindowManager.LayoutParams ps = window.getAttributes();
-        int width = getContext().getResources().getDimensionPixelSize(R$dimen.sceneadsdk_progress_loading_bg_width);
+        int width = getContext().getResources().getDimensionPixelSize(R.dimen.sceneadsdk_progress_loading_bg_width);
         ps.width = ps.height = width;
         window.setAttributes(ps);
 

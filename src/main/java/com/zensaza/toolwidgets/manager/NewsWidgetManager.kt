@@ -84,7 +84,7 @@ object NewsWidgetManager {
     }
 
     private fun isRefreshDue(): Boolean {
-        return System.currentTimeMillis() - NewsCache.lastUpdateTime() > refreshIntervalMs
+        return System.currentTimeMillis() - LocalPrefs.getLong() > refreshIntervalMs
     }
 
     /* 定时拉取新闻数据，调试环境下间隔2分钟 */
@@ -143,8 +143,8 @@ object NewsWidgetManager {
             StringDecoder.decode("OoMvrxk1WnKLRotYu1XtNh4GmKCHitMjgyAQvBdtfg3kiaN2hullcfgLyROokVER") + list?.firstOrNull()?.hotImage
             list?.let {
                 val content = JSON.toJSONString(list)
-                NewsCache.saveNews(content)
-                NewsCache.saveUpdateTime(System.currentTimeMillis())
+                LocalPrefs.setString(content)
+                LocalPrefs.setLong(System.currentTimeMillis())
                 StringDecoder.decode("yggHsu0bSrwgFcKCVBBtEMHdItxUvU3N/8+9E2sauos=")
                 StringDecoder.decode("H+uBBLb1ELLNebrLfAog1QX3s0XPC2wc01ueHpUOtI/WKncoTKJaeDNxdwBFgTTFRsDhdjooZMKqxN/iVgDpYQ==")
                 sendWidgetUpdateBroadcast(context)

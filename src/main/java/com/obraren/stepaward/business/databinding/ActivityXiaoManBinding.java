@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obraren.stepaward.business.R$id;
-import com.obraren.stepaward.business.R$layout;
+import com.obraren.stepaward.business.R;
 
 public final class ActivityXiaoManBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class ActivityXiaoManBinding implements ViewBinding {
   @NonNull
   public static ActivityXiaoManBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_xiao_man, parent, false);
+    View root = inflater.inflate(R.layout.activity_xiao_man, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class ActivityXiaoManBinding implements ViewBinding {
   public static ActivityXiaoManBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.layout_content;
+      id = R.id.layout_content;
       FrameLayout layoutContent = rootView.findViewById(id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       TextView layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.obraren.step_obraren.StringDecoder;
 
-import unnamed.ThreadHelper;
+import com.obraren.tool.utils.ThreadUtils2;
 
 public final class PrefsWrapper {
 
@@ -55,7 +55,7 @@ public final class PrefsWrapper {
     }
 
     private static void commitAsync(final SharedPreferences.Editor editor) {
-        ThreadHelper.runAsync(new Runnable() {
+        ThreadUtils2.execute2(new Runnable() {
             @Override
             public void run() {
                 editor.commit();

@@ -10,7 +10,7 @@ public final class LaunchActivityTask implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        LaunchActivity.access$4600();
+        LaunchActivity.openHome();
         return null;
     }
 }

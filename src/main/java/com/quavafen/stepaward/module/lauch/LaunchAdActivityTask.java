@@ -10,7 +10,7 @@ public final class LaunchAdActivityTask implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        LaunchAdActivity.access$4600();
+        LaunchAdActivity.openHome();
         return null;
     }
 }

@@ -46,7 +46,7 @@ public class LoginPresenter implements MainPresenterContract {
             public void onSuccess(LoginResultBean body) {
                 // 保存登录信息。
                 LoginCache.saveLogin(body.getToken(), phone, channel);
-                EventBus.getDefault().oo00OO00(new LoginEvent(3, body));
+                EventBus.getDefault().post(new LoginEvent(3, body));
 
                 if (!isDestroyed) {
                     callback.onDismiss();
@@ -156,7 +156,7 @@ public class LoginPresenter implements MainPresenterContract {
             @Override
             public void onSuccess(Object body) {
                 LoginCache.savePhone(phone);
-                EventBus.getDefault().oo00OO00(new LoginEvent(3, new LoginResultBean(0, phone)));
+                EventBus.getDefault().post(new LoginEvent(3, new LoginResultBean(0, phone)));
 
                 if (!isDestroyed) {
                     callback.onDismiss();

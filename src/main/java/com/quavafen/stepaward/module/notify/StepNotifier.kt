@@ -77,8 +77,8 @@ object StepNotifier {
     }
 
     fun notifyIfDue(context: Context, key: String, intervalMs: Long, shouldDisplayNotification: Boolean) {
-        val lastTime = MmkvHelper.getLong(key)
-        if (Timer.isDue(lastTime, TimeUtils.getNowMills(), intervalMs)) {
+        val lastTime = MmkvHelper.getLongOrZero(key)
+        if (!Timer.isDue(lastTime, TimeUtils.getNowMills(), intervalMs)) {
             StringDecoder.decode("6LdtA27wxGVx484wGdpIIg==")
             StringDecoder.decode("ms4/WfPk8xpKALwglm5gtg==") + intervalMs + StringDecoder.decode("SA/joinJ5L7nXIeLoz7oXKh/MIf1a/y2s6myri+FFGs=")
             return
@@ -96,8 +96,8 @@ object StepNotifier {
         ApiClient.request(url).enqueue(RemainCallback(context))
     }
 
-    internal class RemainCallback(private val context: Context) : IResponse {
-        override fun onSuccess(response: Any?) {
+    internal class RemainCallback(private val context: Context) : IResponse<RemainBean> {
+        override fun onSuccess(response: RemainBean?) {
             onRemainReceived(response as RemainBean?)
         }
 

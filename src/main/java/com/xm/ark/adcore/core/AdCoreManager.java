@@ -279,6 +279,15 @@ public class AdCoreManager {
         return source;
     }
 
+    /**
+     * 归因为非自然量后，初始化必需渠道
+     */
+    public void notifyActivated() {
+        if (shouldRunInit()) {
+            initAll();
+        }
+    }
+
     public AdSource getSource(String sourceType) {
         return sources.get(sourceType);
     }

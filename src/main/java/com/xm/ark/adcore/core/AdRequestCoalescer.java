@@ -160,7 +160,7 @@ class AdRequestCoalescer {
                     for (PendingRequest pendingRequest : list) {
                         adLoader.addCacheQuoteCount();
                         // 向等待的对象传递广告加载实体
-                        pendingRequest.worker.setLoader(adLoader);
+                        pendingRequest.worker.setPendingLoader(adLoader);
                     }
                     pendingRequests.remove(worker.getPlacementId());
                 } else {

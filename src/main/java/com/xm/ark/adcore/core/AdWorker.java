@@ -23,7 +23,7 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.AdPositionLoader;
 import com.xm.ark.adcore.ad.loader.AdLoaderDispatcher;
 import com.xm.ark.adcore.ad.loader.AdLoaderContext;
-import com.xm.ark.adcore.ad.loader.LoaderChainNode;
+import com.xm.ark.adcore.ad.loader.AdLoaderStratifyGroup;
 import com.xm.ark.adcore.ad.loader.LoaderChainFactory;
 import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.statistics.bean.AdLoadStatsBean;
@@ -80,7 +80,7 @@ public class AdWorker {
     private AdEventListener adListener;
     private final AdLoadStatsBean statsBean;
     private Context context;
-    private LoaderChainNode loaderChain;    //loader节点管理
+    private AdLoaderStratifyGroup loaderChain;    //loader节点管理
     private final Map<String, RequestStats> statsByKey = new ConcurrentHashMap<>();
     private final Handler mainHandler;
     private boolean destroyedFlag;
@@ -137,10 +137,10 @@ public class AdWorker {
             getOrCreateStats(sessionId).setConfigRequestTime(this.configTimeout);
             if (this.highEcpmConfigItem.isSuccess()) {
                 new ConfigCallback(this, sessionId)
-                        .onConfigLoaded(this.highEcpmConfigItem);
+                        .onLoadSuccess(this.highEcpmConfigItem);
             } else {
                 new ConfigCallback(this, sessionId)
-                        .onConfigFailed(-1, this.highEcpmConfigItem.errorMsg);
+                        .onLoadFailed(-1, this.highEcpmConfigItem.errorMsg);
             }
         } else {
             if (adListener != null) {
@@ -236,7 +236,7 @@ public class AdWorker {
         final boolean forwardNode = loaderChain instanceof AdLoadObserver;          //转发节点
 
         //遍历链路的节点的depth
-        LoaderChainNode node = loaderChain;
+        AdLoaderStratifyGroup node = loaderChain;
         while (node != null) {
             final int depth = node.countLoaders();
             if (depth < 2) {
@@ -266,7 +266,7 @@ public class AdWorker {
             stats = statsByKey.get(sessionId);
         } else {
             stats = new RequestStats();
-            stats.setPositionSetting(AdConfigManager.getInstance().getPositionSetting(positionId));
+            stats.setPositionSetting(AdCacheStore.getPositionConfig(positionId));
             statsByKey.put(sessionId, stats);
         }
         return stats;
@@ -283,7 +283,7 @@ public class AdWorker {
 
     private void releaseFlagAndCheck() {
         loadingFlag.compareAndSet(true, false);
-        if (!this.destroyedFlag) AdRequestCoalescer.getInstance().finishRequest(this);
+        if (!this.destroyedFlag) AdRequestCoalescer.getInstance().cancelRequest(this);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -302,7 +302,7 @@ public class AdWorker {
                 final Object msg2 = StringDecoder.decode("Sfn93guDJixgu73sjCWx0/jfUZ1bxFHnPSEB+1Ew9owPsTG9HwVt/ib0Bweo7TQv") + highEcpmCached.getEcpm();
             } else {
                 final Object msg1 = StringDecoder.decode("vo8L82IfMlnbYyek/OXEOau1FFyZplA7fp8s+m6Fzpo=");
-                AdPositionLoader.getInstance().fillPool(highEcpmCacheKey);
+                AdPositionLoader.getInstance().ensurePosition(highEcpmCacheKey);
             }
         } else {
             final Object msg = StringDecoder.decode("si72hbwuyqvchc1idn+MgkX4zAs/BVsNO1N8CYQyGu3A+rBIiyT0TrMBs985HQee");
@@ -690,7 +690,7 @@ public class AdWorker {
     }
 
     public boolean allLoadersReady() {
-        LoaderChainNode node = loaderChain;
+        AdLoaderStratifyGroup node = loaderChain;
         if (node == null) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -754,8 +754,8 @@ public class AdWorker {
     /**
      * 获取栈顶
      */
-    public LoaderChainNode getLoaderNode() {
-        final LoaderChainNode node = loaderChain;
+    public AdLoaderStratifyGroup getLoaderNode() {
+        final AdLoaderStratifyGroup node = loaderChain;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -1054,7 +1054,7 @@ public class AdWorker {
      * 统计当前加载请求的广告层次量
      */
     public int countLoaderChain() {
-        LoaderChainNode node = loaderChain;
+        AdLoaderStratifyGroup node = loaderChain;
         if (node instanceof AdLoadObserver) {
             node = ((AdLoadObserver) node).getInnerGroup();
         }
@@ -1391,7 +1391,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onConfigLoaded(PositionConfigBean config) {
+        public void onLoadSuccess(PositionConfigBean config) {
             if (workerRef == null || workerRef.isReleased()) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -1460,7 +1460,7 @@ public class AdWorker {
 
             final int adPositionType = config.getAdPositionType();
 
-            final int priorityThreshold = AdConfigManager.getInstance().getStratifyConfig(adPositionType).bestWaiting;
+            final int priorityThreshold = AdConfigManager.getInstance().getPositionConfig(adPositionType).overTime;
             RequestStats stats = workerRef.getOrCreateStats(productIdField);
             final long startRequestTime0 = stats.getConfigRequestTime();        //请求时间
             if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
@@ -1610,7 +1610,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onConfigFailed(int errorCode, String errorMsg) {
+        public void onLoadFailed(int errorCode, String errorMsg) {
             if (workerRef == null || workerRef.isReleased()) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");

@@ -10,6 +10,7 @@ import com.sdk.engine.AIDCallBack;
 import com.sdk.engine.AIDParams;
 import com.sdk.engine.IDParams;
 import com.sdk.engine.RiskControlEngine;
+import com.tencent.mmkv.MMKV;
 import com.xm.ark.adcore.utils.common.MmkvHelper;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleService;
@@ -147,7 +148,7 @@ final class AidRiskManager {
         userService.bindUuidFormAid(uuidValue, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
-                MmkvHelper mmkv = MmkvHelper.getMmkv(StringDecoder.decode("ZhnqS65n95QqhpJ1hTTz1Q=="));
+                MMKV mmkv = MmkvHelper.getMmkv(StringDecoder.decode("ZhnqS65n95QqhpJ1hTTz1Q=="));
                 mmkv.putString(aidCacheKey, uuidValue);
                 StringDecoder.decode("GioxuGNuA0oSTh92O9/Ov3uiSkfliwqveRi73Va2mDDYh2ZDNuXFMhsSWlCXtT0h");
                 String message = StringDecoder.decode("mc6IY08wdKdvBBSK6aqzdOHfDmuuSF1ccJ/PoiOjY+2oHwYg2tZUr/Ah17vsPuve") + uuidValue;
@@ -186,7 +187,7 @@ final class AidRiskManager {
             }
             return false;
         }
-        MmkvHelper mmkv = MmkvHelper.getMmkv(StringDecoder.decode("ZhnqS65n95QqhpJ1hTTz1Q=="));
+        MMKV mmkv = MmkvHelper.getMmkv(StringDecoder.decode("ZhnqS65n95QqhpJ1hTTz1Q=="));
         String aidToUserCache = mmkv.getString(aidCacheKey, null);
         if (TextUtils.equals(aidToUserCache, aidToUser)) {
             StringDecoder.decode("2yHAId+RA29cC+URHrmuG2eplkqeJn8ktX6g+PxWty4=");

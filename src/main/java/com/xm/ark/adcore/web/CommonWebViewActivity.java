@@ -36,6 +36,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
@@ -88,12 +89,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import unnamed.AdEvent;
 import unnamed.HdAdListener;
 import unnamed.HdAdLoader;
-import unnamed.ResultListener2;
 import unnamed.StatEvent;
 import unnamed.StringPair;
+import unnamed.TimeoutCallback;
 import unnamed.UserIdChangeEvent;
 import unnamed.WebCloseListener;
 import unnamed.WebMessageEvent;
@@ -265,9 +265,9 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         loadingPage = (CommonPageLoading) findViewById(R.id.page_loading);
         pullToRefreshWebView = (CommonPullToRefreshWebView) findViewById(R.id.webView);
         enablePullToRefresh(false);
-        pullToRefreshWebView.o0ooo0O0(new ResultListener2() {
+        pullToRefreshWebView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void onResult(@NonNull AdEvent event) {
+            public void onRefresh() {
                 onPullRefresh();
             }
         });
@@ -282,7 +282,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         initJsInterfaces();
 
-        HttpClient.setupWebView(getApplicationContext(), webView, flagEnabled);
+        WebViewHelper.init(getApplicationContext(), webView, flagEnabled);
         ProgressWebChromeClient chromeClient = new ProgressWebChromeClient(this) {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -433,7 +433,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 String redirectLog = StringDecoder.decode("Wblzug9JXQZhh4OtM0Il0MU8t40Sd8QRz8qjI05TCUo=") + url;
                 onUrlLoading(view, url);
 
-                boolean intercepted = HttpClient.interceptUrl(CommonWebViewActivity.this, url);
+                boolean intercepted = WebViewHelper.shouldOverride(CommonWebViewActivity.this, url);
                 if (intercepted) {
                     return true;
                 }
@@ -465,7 +465,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                     }
 
                     if (postJsonMode) {
-                        HttpClient.postUrl(view, url, headerJson);
+                        WebViewHelper.postData(view, url, headerJson);
                     } else {
                         String jsonStr = headerJson.toString();
                         if (!TextUtils.isEmpty(jsonStr) && !jsonStr.equals(StringDecoder.decode("XenhY9QBgHovCr67zDJPaA=="))) {
@@ -644,7 +644,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             if (errorShown) {
                 loadPageContent();
             } else {
-                HttpClient.callJs(webView, StringDecoder.decode("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
+                WebViewHelper.evaluate(webView, StringDecoder.decode("DS7kpJhK7wJulbgbcMUXoGN5S5AsrJuZ1RxsW8iJtLs="));
             }
         }
     }
@@ -700,7 +700,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @SensorsDataInstrumented
     private void onBackButtonClick(View view) {
         if (backPressEnabled && webView != null && webLoaded && !errorShown) {
-            HttpClient.callJs(webView, StringDecoder.decode("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
+            WebViewHelper.evaluate(webView, StringDecoder.decode("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
         } else {
             finish();
         }
@@ -784,7 +784,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.o0oO0O0o(enable);
+            pullToRefreshWebView.setEnableRefresh(enable);
         }
     }
 
@@ -883,9 +883,9 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         }
 
         webTaskView.setVisibility(View.VISIBLE);
-        TimeoutTimer.start(new TimeoutTimer.Callback() {
+        TimeoutTimer.start(new TimeoutCallback() {
             @Override
-            public void onProgressChanged(int currentProgress) {
+            public void onCountdownTick(int currentProgress) {
                 onTaskProgressChanged(currentProgress);
             }
         });
@@ -899,7 +899,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 if (actionBar != null) {
                     SceneGifView sceneGifView = new SceneGifView(getActivity());
                     sceneGifView.setImageUrl(adData.getImage());
-                    adData.bindView(sceneGifView);
+                    adData.bindClick(sceneGifView);
                     actionBar.getMenuContainer().addView(sceneGifView, PxUtils.dip2px(35), PxUtils.dip2px(35));
                 }
             }
@@ -978,7 +978,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void onBackPressed() {
         if (backPressEnabled && webView != null && webLoaded && !errorShown) {
-            HttpClient.callJs(webView, StringDecoder.decode("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
+            WebViewHelper.evaluate(webView, StringDecoder.decode("8wKah3i6bMTsm5OXkGi+b8RFsTlwPGeF7zns7/Y3t4E="));
             return;
         }
 
@@ -1045,7 +1045,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void onDestroy() {
         super.onDestroy();
         if (webView != null) {
-            HttpClient.destroyWebView(webView);
+            WebViewHelper.release(webView);
             webView = null;
         }
         if (jsInterface != null) {
@@ -1085,7 +1085,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (webView != null) {
-            HttpClient.destroyWebView(webView);
+            WebViewHelper.release(webView);
             webView = null;
         }
         if (webTaskView != null) {
@@ -1097,14 +1097,14 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     protected void onPause() {
         super.onPause();
         if (callJsOnResumePause) {
-            HttpClient.callJs(webView, StringDecoder.decode("XfxoSs0SeIgU7ZZ1xnP9viOf1Zd5dGbGKH7JunWLoiY="));
+            WebViewHelper.evaluate(webView, StringDecoder.decode("XfxoSs0SeIgU7ZZ1xnP9viOf1Zd5dGbGKH7JunWLoiY="));
         }
     }
 
     @Override
     public void onRefreshComplete() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oOO00oO0();
+            pullToRefreshWebView.finishRefresh();
         }
     }
 
@@ -1112,10 +1112,10 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     protected void onResume() {
         super.onResume();
         if (jsInterface != null) {
-            HttpClient.postNotifyEvent(0, jsInterface.getUniqueFlag());
+            WebViewHelper.dispatchFlag(0, jsInterface.getUniqueFlag());
         }
         if (callJsOnResumePause) {
-            HttpClient.callJs(webView, StringDecoder.decode("6Gczy8KUHdj4zmwIyFRcksbVZLVTjxpEyDUIdJrxsvc="));
+            WebViewHelper.evaluate(webView, StringDecoder.decode("6Gczy8KUHdj4zmwIyFRcksbVZLVTjxpEyDUIdJrxsvc="));
         }
     }
 
@@ -1126,8 +1126,8 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         if (event.getWhat() == 0) {
             StringPair notifyEvent = event.getData();
             String notifyLog = StringDecoder.decode("/HhSwZsz11yKRy7rD2BR0SINrZ/MkqfXp1adf5e9tEI=") + notifyEvent.getSecond();
-            String notifyMethod = HttpClient.formatJsCall(StringDecoder.decode("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), notifyEvent.getFirst(), notifyEvent.getSecond());
-            HttpClient.callJs(webView, notifyMethod);
+            String notifyMethod = WebViewHelper.buildCallScript(StringDecoder.decode("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), notifyEvent.getFirst(), notifyEvent.getSecond());
+            WebViewHelper.evaluate(webView, notifyMethod);
         }
     }
 
@@ -1211,7 +1211,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 }
 
                 if (postJsonMode) {
-                    HttpClient.postUrl(webView, url, headerJson);
+                    WebViewHelper.postData(webView, url, headerJson);
                 } else {
                     String jsonStr = headerJson.toString();
                     if (!TextUtils.isEmpty(jsonStr) && !jsonStr.equals(StringDecoder.decode("XenhY9QBgHovCr67zDJPaA=="))) {
@@ -1242,7 +1242,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void pullToRefresh() {
         if (pullToRefreshWebView != null) {
-            pullToRefreshWebView.oo00OO00();
+            pullToRefreshWebView.autoRefresh();
         }
     }
 

@@ -150,7 +150,7 @@ public class SceneSdkBaseWebInterface {
 
 
 
-    private void startDownloadFile(final String downloadUrl, final String sign) {
+    public void downloadFile(final String downloadUrl, final String sign) {
         DownloadInstaller.getInstance(mContext).downloadInBackground(downloadUrl, sign, null, false);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             ToastUtils.makeText(mContext, StringDecoder.decode("buhP5+je/+6SnE1hDtsyz0Av3HmNbqO+OuWd0LYgbV8wtbD6FeUOJ4h/FA7y02QRgwwigHLBte9dV/QE9KkSiYs0Ll0StsXfri32iWh4Gu8="), Toast.LENGTH_LONG).show();
@@ -2238,7 +2238,7 @@ public class SceneSdkBaseWebInterface {
                 AppUtils.gotoInstall(mContext, file);
             }
             AdSdkEntry.registerInstallReceiver();
-            DownloadRecorder.getInstance().record(downloadUrl);
+            DownloadRecorder.getInstance().addRecord(downloadUrl);
         }
     }
 }

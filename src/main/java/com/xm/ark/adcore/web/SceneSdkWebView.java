@@ -24,6 +24,7 @@ import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm.ark.R;
@@ -54,8 +55,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import unnamed.AdEvent;
-import unnamed.ResultListener2;
 import unnamed.StringPair;
 import unnamed.WebMessageEvent;
 import unnamed.StatEvent;
@@ -152,7 +151,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
     public void destroy() {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.oOO00oO0();
+            mPullToRefreshWebView.finishRefresh();
             mPullToRefreshWebView.clearAnimation();
             mPullToRefreshWebView = null;
         }
@@ -200,7 +199,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void enablePullToRefresh(boolean enable) {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.o0oO0O0o(enable);
+            mPullToRefreshWebView.setEnableRefresh(enable);
         }
     }
 
@@ -283,7 +282,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                 mIsTimeout = true;
                 mHasError = true;
                 if (mPullToRefreshWebView != null) {
-                    mPullToRefreshWebView.oOO00oO0();
+                    mPullToRefreshWebView.finishRefresh();
                 }
                 hideContentView();
                 hideLoadingPage();
@@ -302,7 +301,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         mPageLoading = findViewById(R.id.page_loading);
 
         mPullToRefreshWebView = findViewById(R.id.share_order_webView);
-        mPullToRefreshWebView.ooo0oOO(false);
+        mPullToRefreshWebView.setEnableLoadMore(false);
         enablePullToRefresh(false);
 
         mFlAdContainer = findViewById(R.id.fl_ad_container);
@@ -543,7 +542,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
                 dialog.setConfirmText(StringDecoder.decode("FSGtLT4SqKwat/skWmioWQ=="));
                 dialog.setCancelText(StringDecoder.decode("8rxPoI0gaSkBdnojZRWR2g=="));
 
-                dialog.setCallback(new CommonConfirmDialog.ConfirmCallback() {
+                dialog.setConfirmCallback(new CommonConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         try {
@@ -567,9 +566,9 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
 
         mContentWebView.setOnScrollChangedCallback(mOnScrollChangedCallback);
 
-        mPullToRefreshWebView.o0ooo0O0(new ResultListener2() {
+        mPullToRefreshWebView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void onResult(@NonNull AdEvent ad) {
+            public void onRefresh() {
                 if (mContentWebView != null) {
                     reFreshData();
                 }
@@ -681,7 +680,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void onRefreshComplete() {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.oOO00oO0();
+            mPullToRefreshWebView.finishRefresh();
         }
 
         if (mOnRefreshProxyListener != null) {
@@ -704,7 +703,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
             if (event.getWhat() == 0) {
                 StringPair data = event.getData();
                 String msg = StringDecoder.decode("/HhSwZsz11yKRy7rD2BR0SINrZ/MkqfXp1adf5e9tEI=") + data.getSecond();
-                WebViewHelper.evaluate(mContentWebView, WebViewHelper.buildMessage(StringDecoder.decode("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), data.getFirst(), data.getSecond()));
+                WebViewHelper.evaluate(mContentWebView, WebViewHelper.buildCallScript(StringDecoder.decode("HG6Ts0ow7Y8vecBjrPZ92tyEzpZk+x3Gp1mW75/rFvE="), data.getFirst(), data.getSecond()));
             }
         }
     }
@@ -743,7 +742,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
     @Override
     public void pullToRefresh() {
         if (mPullToRefreshWebView != null) {
-            mPullToRefreshWebView.oo00OO00();
+            mPullToRefreshWebView.autoRefresh();
         }
     }
 

@@ -97,6 +97,13 @@ public class NetRequest {
 
 
     /**
+     * 只带地址创建（内容请求由 RequestDelegate 发送）
+     */
+    protected NetRequest(String url) {
+        mRequestUrl = url;
+    }
+
+    /**
      * 静态公共方法，返回 Builder
      */
 
@@ -133,7 +140,7 @@ public class NetRequest {
         private int mSuccessCode = 0;
 
 
-        private NetRequestBuilder(Context context) {
+        protected NetRequestBuilder(Context context) {
             mContext = context;
         }
 

@@ -6,8 +6,8 @@ import androidx.annotation.Keep;
 
 import com.xm.ark.base.services.base.IModuleService;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
-import com.xm.ark.base.services.function.common.CallBackErrorListener;
-import com.xm.ark.base.services.function.common.CallBackListener;
+import com.xm.ark.support.functions.common.CallBackErrorListener;
+import com.xm.ark.support.functions.common.CallBackListener;
 import com.obraren.step_obraren.StringDecoder;
 
 import org.json.JSONArray;

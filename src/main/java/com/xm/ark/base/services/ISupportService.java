@@ -202,6 +202,8 @@ public interface ISupportService extends IModuleService {
      */
     void openWheel(String funPosition, SceneAdPath scenePath);
 
+    void openWheel(Context context, Intent intent);
+
     /**
      * 统一生成生图广告的弹框
      *

@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tencent.mmkv.MMKV;
-import com.xm.ark.adcore.ad.controller.StatisticsController;
 import com.xm.ark.adcore.core.AdSdkEntry;
 import com.xm.ark.base.beans.wx.WxLoginResult;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
@@ -18,6 +17,7 @@ import com.xm.ark.base.utils.TimeCompat;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.utils.net.NetUtil;
 import com.xm.ark.deviceActivate.DeviceActivateManager;
+import com.xm.ark.statistics.AdStatsReporter;
 import com.obraren.step_obraren.StringDecoder;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 public class UserBindManager {
 
-    private final UserApiClient userApi;
+    private final UserNetController userApi;
 
     private final List<Response.Listener<WxUserLoginResult>> loginListeners;
     private final List<Response.ErrorListener> errorListeners;
@@ -46,7 +46,7 @@ public class UserBindManager {
     private static final String aliTimeKey = StringDecoder.decode("wB4+yEk6j97XPg0mGNw8WflCYh2E0V9SmSYmjZcpYzc=");
 
     public UserBindManager(Context context) {
-        this.userApi = new UserApiClient(context);
+        this.userApi = new UserNetController(context);
         this.loginListeners = new CopyOnWriteArrayList<>();
         this.errorListeners = new CopyOnWriteArrayList<>();
 
@@ -105,7 +105,7 @@ public class UserBindManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        StatisticsController.getInstance(AdSdkEntry.getAppContext())
+        AdStatsReporter.getInstance(AdSdkEntry.getAppContext())
                 .uploadEvent(StringDecoder.decode("0W9WEJxKSMas8aQzcswlGA=="), params);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -179,7 +179,7 @@ public class UserBindManager {
 
     public void requestUserInfo(final Response.Listener<WxUserLoginResult> listener, final Response.ErrorListener errorListener) {
 
-        userApi.fetchUserInfo(jsonObject -> {
+        userApi.requestUserInfo(jsonObject -> {
             if (listener != null) {
                 listener.onResponse(JSON.parseObject(jsonObject.toString(), WxUserLoginResult.class));
             }

@@ -10,6 +10,8 @@ import com.obraren.step_obraren.StringDecoder;
 
 import org.json.JSONObject;
 
+import java.util.Map;
+
 public class UserNetController extends BaseNetController {
     private final String simpleName;
 
@@ -82,5 +84,39 @@ public class UserNetController extends BaseNetController {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
+    }
+
+    /**
+     * 用广告头（设备）登录
+     */
+    public void fetchUserLogin(Response.Listener<JSONObject> success, Response.ErrorListener error) {
+        requestBuilder().Url(getUrl("login")).Json(new JSONObject()).Success(success)
+                .Fail(error).Method(Request.Method.POST).build().request();
+    }
+
+    /**
+     * 绑定微信信息到当前用户
+     */
+    public void bindWx(String headImgUrl, String nickName, String openId, String unionId,
+                       Response.Listener<JSONObject> success, Response.ErrorListener error) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder.decode("4ZP5pMWILXggOAuzdaBmuQ=="), headImgUrl);
+            params.put(StringDecoder.decode("pgo/2JVjIHSC+3Q4CwxbnQ=="), nickName);
+            params.put(StringDecoder.decode("1a8uKsuYT2+76lAxaVtmpw=="), openId);
+            params.put(StringDecoder.decode("4L6vNNxO5ttufoEp9MMsSA=="), unionId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        requestBuilder().Url(getUrl("bindWx")).Json(params).Success(success)
+                .Fail(error).Method(Request.Method.POST).build().request();
+    }
+
+    /**
+     * 更新当前用户的字段（token、openId 等）
+     */
+    public void requestWithParams(Map<String, String> extraParams, Response.Listener<JSONObject> success, Response.ErrorListener error) {
+        requestBuilder().Url(getUrl("update")).Json(new JSONObject(extraParams)).Success(success)
+                .Fail(error).Method(Request.Method.POST).build().request();
     }
 }

@@ -19,11 +19,11 @@ class ChangeItemAdapterClosure implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // Only the clicked item stays selected
-        for (Object item : ChangeItemAdapter.access$4900(adapter)) {
+        for (Object item : adapter.items) {
             ((ExpandItem) item).isSelect = false;
         }
-        ((ExpandItem) ChangeItemAdapter.access$4900(adapter).get(position)).isSelect = true;
-        ChangeItemAdapter.access$4600(adapter, position);
+        ((ExpandItem) adapter.items.get(position)).isSelect = true;
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (Math.floorDiv(12, 10) < 0) {

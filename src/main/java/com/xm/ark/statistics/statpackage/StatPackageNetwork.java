@@ -45,7 +45,7 @@ public final class StatPackageNetwork extends BaseNetController {
         } else {
             serverUrl = decode("manu2dh+WKSJiYB32CzIUQdrdpVSNpAVC3KBr0K7/gAyE3kYtYKyitFnRXupuGTp");
         }
-        String url = NetSeverUtils.getUrl(serverUrl, funName, urlPrefix);
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), funName, urlPrefix);
         return url;
     }
 

@@ -58,8 +58,8 @@ public class AdLoaderDispatcher {
 
         int adPositionType = parsedPositionConfig.getAdPositionType();
         GlobalConfigBean.ConfigItem configItem = AdConfigManager.getInstance().getPositionConfig(adPositionType);
-        int cacheTime = configItem.cacheExpireTime;
-        int timeoutMillis = configItem.timeoutMillis;
+        int cacheTime = configItem.expireTime;
+        int timeoutMillis = configItem.overTime;
 
         //广告和bidding广告列表
         ArrayList<PositionConfigBean.PositionConfigItem> adList = parsedPositionConfig.getBidConfigs();
@@ -341,12 +341,12 @@ public class AdLoaderDispatcher {
                 if (null == head) {
                     head = curChainLoader;
                 } else {
-                    prevChainLoader.appendChain(curChainLoader);
+                    prevChainLoader.setParentGroup(curChainLoader);
                 }
                 lastPriority = curPriority;
             }
             //添加到链路
-            curChainLoader.addLoader(loader);
+            curChainLoader.appendLoader(loader);
             //统计分层等待时长
             loader.getStatisticsAdBean().setStratifyBestWaiting(curChainLoader.getTimeoutMillis());
             prevChainLoader = curChainLoader;
@@ -420,13 +420,13 @@ public class AdLoaderDispatcher {
                 if (sourceLimit != null) {
                     int maxSourceShowCount = -1;
                     if (adPlatform.equals(StringDecoder.decode("40v1glYCBC1gVs4VE/Dixg=="))) {
-                        maxSourceShowCount = sourceLimit.platformLimitA;
+                        maxSourceShowCount = sourceLimit.csjLimit;
                     } else if (adPlatform.equals(StringDecoder.decode("XFpQD1xeATS7UNe596dpkg=="))) {
-                        maxSourceShowCount = sourceLimit.platformLimitB;
+                        maxSourceShowCount = sourceLimit.gdtLimit;
                     } else if (adPlatform.equals(StringDecoder.decode("mmLfpayC5UK5otOkJoiQrQ=="))) {
-                        maxSourceShowCount = sourceLimit.platformLimitC;
+                        maxSourceShowCount = sourceLimit.ksLimit;
                     } else if (adPlatform.equals(StringDecoder.decode("qq8CpUXhKF41iMnGSLCd5g=="))) {
-                        maxSourceShowCount = sourceLimit.platformLimitD;
+                        maxSourceShowCount = sourceLimit.bdLimit;
                     }
                     if (maxSourceShowCount > 0) {
                         StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
@@ -488,7 +488,7 @@ public class AdLoaderDispatcher {
             if (adShowLimit != null) {
                 GlobalConfigBean.AdShowLimit.SourceLimit sourceLimit = adShowLimit.getPlatformLimit();
                 if (sourceLimit != null) {
-                    int adMaxShowCount = sourceLimit.dailyLimit;
+                    int adMaxShowCount = sourceLimit.totalLimit;
                     if (adMaxShowCount > 0) {
                         StringDecoder.decode("30xTTT6JoOxLUojEGN6uzgw3ItYyr9wWYBZAlft8Ri0=");
                         StringDecoder.decode("x6q81s28NtsfBJWG0uYbF/wiek4T2P9rOW8/0/HP4qc=");

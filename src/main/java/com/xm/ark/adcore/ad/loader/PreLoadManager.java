@@ -300,7 +300,7 @@ public class PreLoadManager {
             finalAdLoadInfo.setEcpm(adLoader.getEcpm());
             finalAdLoadInfo.setPriority(adLoader.getStatisticsAdBean().getPriority());
             finalAdLoadInfo.setCacheTime(adLoader.getCacheTime());
-            copyOfAdWorker.applyLoadInfo(finalAdLoadInfo);
+            copyOfAdWorker.setCacheInfo(finalAdLoadInfo);
         }
 
     }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.xm.ark.R$styleable;
+import com.xm.ark.R;
 import com.xm.ark.base.net.imageLoader.ImageOptionUtils;
 
 import java.io.File;
@@ -28,8 +28,8 @@ public class SceneGifView extends GifImageView {
 
     public SceneGifView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.SceneGifView);
-        String url = array.getString(R$styleable.SceneGifView_imgUrl);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SceneGifView);
+        String url = array.getString(R.styleable.SceneGifView_imgUrl);
         array.recycle();
         setImageUrl(url);
     }
@@ -42,7 +42,7 @@ public class SceneGifView extends GifImageView {
             return;
         }
 
-        ImageLoader.getInstance().displayImage(url, ImageOptionUtils.getDefaultOption(), new ImageLoadListener() {
+        ImageLoader.getInstance().loadImage(url, ImageOptionUtils.getDefaultOption(), new ImageLoadListener() {
             @Override
             public void onLoadingComplete(String imageUri, View view, final Bitmap loadedImage) {
                 File file = ImageCacheUtils.getFile(imageUri, ImageLoader.getInstance()

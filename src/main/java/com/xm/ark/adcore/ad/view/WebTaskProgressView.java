@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.R$mipmap;
+import com.xm.ark.R;
 
 public class WebTaskProgressView extends View {
 
@@ -48,8 +48,8 @@ public class WebTaskProgressView extends View {
         strokePaint.setColor(0XFFE1C96C);
         strokePaint.setFilterBitmap(true);
 
-        backgroundBitmap = BitmapFactory.decodeResource(getResources(), R$mipmap.sceneadsdk_web_task_progress_bg);
-        endBitmap = BitmapFactory.decodeResource(getResources(), R$mipmap.sceneadsdk_web_task_progress_end);
+        backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.sceneadsdk_web_task_progress_bg);
+        endBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.sceneadsdk_web_task_progress_end);
 
         xfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
         bitmapPaint = new Paint();

@@ -15,7 +15,7 @@ public class AdCacheConfigListener {
     private AdCacheMonitor cacheMonitor;
 
     public void register() {
-        EventBus.o0O0o000().ooOOOO(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -21,18 +21,18 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.CacheFileNameGenerator;
-import unnamed.FileDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 
 public class ImageOptionUtils {
 
     public static void initImageLoaderConfig(Context context) {
         String IMAGE_CACHE_PATH = BaseConstants.Path.IMAGE_CACHE_PATH;
        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
-               .diskCache(new FileDiskCache(
+               .diskCache(new UnlimitedDiskCache(
                        new File(IMAGE_CACHE_PATH),
                        null,
-                       new CacheFileNameGenerator() {
+                       new Md5FileNameGenerator() {
                            @Override
                            public String generate(String imageUri) {
                                if (null == imageUri || TextUtils.isEmpty(imageUri)) {
@@ -85,8 +85,8 @@ public class ImageOptionUtils {
 
 
     private final static DisplayImageOptions sDefaultOption = new DisplayImageOptions.Builder()
-            .o0O0OoO(true)
-            .oOO000(true)
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
             .build();
 
     public static DisplayImageOptions getDefaultOption() {

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.IdProvider;
+import unnamed.SessionIdGenerator;
 
 public class ContentConfig implements Serializable {
 
@@ -89,7 +89,7 @@ public class ContentConfig implements Serializable {
 
     public String getSessionId() {
         if (TextUtils.isEmpty(this.sessionId)) {
-            this.sessionId = IdProvider.createId();
+            this.sessionId = SessionIdGenerator.newId();
         }
         String sessionId = this.sessionId;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -16,7 +16,7 @@ import com.xm.ark.content.base.utils.ContextCompat;
 import org.json.JSONObject;
 
 import unnamed.RequestBuilder;
-import unnamed.ResponseParser;
+import unnamed.JsonResponseCallback;
 
 public abstract class BaseContentNetworkController extends BaseNetController implements LifecycleEventObserver {
 
@@ -53,7 +53,7 @@ public abstract class BaseContentNetworkController extends BaseNetController imp
         }
     }
 
-    public <T> void executeRequest(ContentRequest<T> request, ResponseParser<T, JSONObject> parser) {
+    public <T> void executeRequest(ContentRequest<T> request, JsonResponseCallback<T, JSONObject> parser) {
         request.setParser(parser);
     }
 }

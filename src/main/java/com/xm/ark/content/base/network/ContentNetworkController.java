@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import unnamed.HostProvider;
 import unnamed.RequestBuilder;
-import unnamed.ResponseParser;
+import unnamed.JsonResponseCallback;
 import unnamed.SessionIdGenerator;
 
 public final class ContentNetworkController extends BaseContentNetworkController {
@@ -51,7 +51,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                 .setMethod(1)
                 .addParam(StringDecoder.decode("Q9sgguNrffU47pjkT3Fa9w=="), IContentConstants.DEFAULT_USER_ID);
         ContentRequest<Map<String, ContentPlatformKey>> request = builder.build();
-        executeRequest(request, new ResponseParser<Map<String, ContentPlatformKey>, JSONObject>() {
+        executeRequest(request, new JsonResponseCallback<Map<String, ContentPlatformKey>, JSONObject>() {
             @Override
             public Map<String, ContentPlatformKey> onResponse(JSONObject response) {
                 Map<String, ContentPlatformKey> map = null;
@@ -144,7 +144,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
                     }
                 })
                 .build();
-        executeRequest(request, new ResponseParser<ContentConfig, JSONObject>() {
+        executeRequest(request, new JsonResponseCallback<ContentConfig, JSONObject>() {
             @Override
             public ContentConfig onResponse(JSONObject response) {
                 ContentConfig config = null;

@@ -16,7 +16,7 @@ import com.obraren.step_obraren.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ContentRequestBuilder;
+import unnamed.RequestBuilder;
 import unnamed.HostProvider;
 import unnamed.JsonResponseCallback;
 import unnamed.RequestDelegate;
@@ -34,11 +34,11 @@ public final class ContentRequest<T> extends NetRequest implements
 
     private String requestHeader; // 用于日志查看
 
-    public ContentRequest(ContentRequestBuilder builder) {
+    public ContentRequest(RequestBuilder builder) {
         super(builder.url);
         delegate = new RequestDelegate(builder);
         responseListener = mListener;
-        errorListener = mErrorListener;
+        errorListener = builder.errorListener;
 
         delegate.bindRequest(this);
         delegate.bindListener(this);

@@ -35,6 +35,7 @@ import com.xm.ark.support.functions.idiom_answer.core.IPage;
 import com.xm.ark.support.functions.idiom_answer.core.ITopicContainer;
 import com.xm.ark.support.functions.idiom_answer.data.AnswerResultData;
 import com.xm.ark.support.functions.idiom_answer.data.ExtraRewardData;
+import com.xm.ark.support.functions.idiom_answer.data.GetExtraRewardResultBean;
 import com.xm.ark.support.functions.idiom_answer.data.HomeDataBean;
 import com.xm.ark.support.functions.idiom_answer.data.IdiomSubject;
 import com.xm.ark.support.functions.idiom_answer.data.UserAnswerInfo;
@@ -253,7 +254,7 @@ public class IdiomAnswerFragment extends BaseFragment implements View.OnClickLis
          * 刷新答题信息
          */
         if (event.getWhat() == 1) {
-            ExtraRewardData eventData = event.getData();
+            GetExtraRewardResultBean eventData = event.getData();
             /**
              * 没有未领取的额外奖励时，恢复答题奖励提示
              */

@@ -256,7 +256,7 @@ public class WheelFragment extends BaseWheelFragment implements View.OnClickList
         applyAdPath(adRequest);
         final AdWorker adWorker = new AdWorker(getActivity_2(), adRequest);
         //广告加载生命周期事件监听
-        adWorker.setAdListener(new AdLoadCallback() {
+        adWorker.bindListener(new AdLoadCallback() {
                     @Override
                     public void onAdClicked() {
                         //上报点击领取礼包统计

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HudongAdData;
+import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdInterface;
 import com.xm.ark.adcore.core.IAdListener;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -17,9 +17,9 @@ import java.util.List;
  * 互动广告——原生广告
  */
 
-public class HudongNativeAd extends NativeAd<HudongAdData> {
+public class HudongNativeAd extends NativeAd<HdAdInterface> {
 
-    public HudongNativeAd(HudongAdData adObject, @Nullable IAdListener adListener) {
+    public HudongNativeAd(HdAdInterface adObject, @Nullable IAdListener adListener) {
         super(adObject, adListener);
     }
 
@@ -77,7 +77,7 @@ public class HudongNativeAd extends NativeAd<HudongAdData> {
 
     @Override
     public void doRegister(@NonNull ViewGroup container, @NonNull View clickableView) {
-        mNativeAdObj.bindView(clickableView);
+        mNativeAdObj.bindClick(clickableView);
         notifyAdShow();
     }
 

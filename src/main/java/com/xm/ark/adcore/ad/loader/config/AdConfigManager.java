@@ -26,7 +26,6 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import unnamed.AdCacheStore;
-import unnamed.AdSourceConfigManager;
 import unnamed.AdStatReporter;
 import unnamed.AdUploadHelper;
 import unnamed.ArpuManager;
@@ -73,7 +72,7 @@ public class AdConfigManager {
             projectId = globalConfigBean.projectId;
             if (!TextUtils.isEmpty(appSourceConfig)) {
                 AdCacheStore.saveAdSourceId(appSourceConfig);
-                AdSourceConfigManager.clearConfigs();
+                unnamed.AdConfigManager.clearConfigs();
                 try {
                     AdCoreManager.requireInstance().loadConfigs();
                     loadBidType();
@@ -84,7 +83,7 @@ public class AdConfigManager {
             List<GlobalConfigBean.ConfigItem> configs = globalConfigBean.configs;
             if (configs != null && !configs.isEmpty()) {
                 for (GlobalConfigBean.ConfigItem item : globalConfigBean.configs) {
-                    positionConfigs.put(item.positionType, item);
+                    positionConfigs.put(item.adType, item);
                 }
             }
         }
@@ -128,7 +127,7 @@ public class AdConfigManager {
     private void requestProductPositions() {
         StatisticsAdBean statisticsAdBean = new StatisticsAdBean();
         statisticsAdBean.setStartRequestTime(SystemClock.uptimeMillis());
-        AdPositionConfigManager.getInstance(AdSdkEntry.getAppContext()).loadProductPositions(new ICommonRequestListener() {
+        AdPositionConfigManager.getInstance(AdSdkEntry.getAppContext()).loadAdProdIdMapping(new ICommonRequestListener() {
             public void onProductPositionsLoaded(List<AdProdID2PosAdIDBean> list) {
                 if (list.isEmpty()) {
                     return;
@@ -144,7 +143,7 @@ public class AdConfigManager {
                     }
                     if (!remoteProductPositions.isEmpty()) {
                         localProductPositions.clear();
-                        AdCacheStore.saveProductPositions(remoteProductPositions);
+                        AdCacheStore.saveCustomMap(remoteProductPositions);
                     }
                 } finally {
                     lock.writeLock().unlock();
@@ -166,7 +165,7 @@ public class AdConfigManager {
     }
 
     public void init() {
-        AdSourceConfigManager.reset();
+        unnamed.AdConfigManager.reset();
 
         //获取本地配置,采用异步
         loadLocalPositions();
@@ -340,7 +339,7 @@ public class AdConfigManager {
     }
 
     private void loadBidType() {
-        AdSourceIDConfig config = AdSourceConfigManager.getInstance().getConfig(StringDecoder.decode("XFpQD1xeATS7UNe596dpkg=="));
+        AdSourceIDConfig config = unnamed.AdConfigManager.getInstance().getConfig(StringDecoder.decode("XFpQD1xeATS7UNe596dpkg=="));
         if (config != null) {
             bidType = config.bidType;
         }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 /**
@@ -23,7 +22,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
 
     @Override
     public int getAdContainerLayout() {
-        int sceneadsdk_native_ad_style_1 = R$layout.sceneadsdk_native_ad_style_1;
+        int sceneadsdk_native_ad_style_1 = R.layout.sceneadsdk_native_ad_style_1;
         for (int i = 0; i < 10; i++) {
         }
         return sceneadsdk_native_ad_style_1;
@@ -31,7 +30,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
 
     @Override
     public TextView getAdTitleTV() {
-        TextView sceneadsdk_default_ad_title = mAdContainer.findViewById(R$id.sceneadsdk_default_ad_title);
+        TextView sceneadsdk_default_ad_title = mAdContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         for (int i = 0; i < 10; i++) {
         }
         return sceneadsdk_default_ad_title;
@@ -40,7 +39,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public TextView getDesTV() {
 
-        TextView ad_subtitle = mAdContainer.findViewById(R$id.ad_subtitle);
+        TextView ad_subtitle = mAdContainer.findViewById(R.id.ad_subtitle);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -57,7 +56,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
 
     @Override
     public ViewGroup getBannerContainer() {
-        ViewGroup advanced_view_container = mAdContainer.findViewById(R$id.advanced_view_container);
+        ViewGroup advanced_view_container = mAdContainer.findViewById(R.id.advanced_view_container);
         for (int i = 0; i < 10; i++) {
         }
         return advanced_view_container;
@@ -65,7 +64,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
 
     @Override
     public ImageView getIconIV() {
-        ImageView ad_icon = mAdContainer.findViewById(R$id.ad_icon);
+        ImageView ad_icon = mAdContainer.findViewById(R.id.ad_icon);
         for (int i = 0; i < 10; i++) {
         }
         return ad_icon;
@@ -73,7 +72,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
 
     @Override
     public TextView getBtnTV() {
-        TextView default_btn = mAdContainer.findViewById(R$id.default_btn);
+        TextView default_btn = mAdContainer.findViewById(R.id.default_btn);
         for (int i = 0; i < 10; i++) {
         }
         return default_btn;
@@ -81,7 +80,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
 
     @Override
     public ImageView getAdTagIV() {
-        ImageView ad_tag = mAdContainer.findViewById(R$id.ad_tag);
+        ImageView ad_tag = mAdContainer.findViewById(R.id.ad_tag);
         for (int i = 0; i < 10; i++) {
         }
         return ad_tag;
@@ -100,7 +99,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
 
     @Override
     public View getCloseBtn() {
-        View keyMapView = mAdContainer.findViewById(R$id.close_btn);
+        View keyMapView = mAdContainer.findViewById(R.id.close_btn);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

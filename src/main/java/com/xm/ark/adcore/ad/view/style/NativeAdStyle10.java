@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.AdMarqueeView;
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender;
 import com.xm.ark.adcore.utils.common.ViewUtils;
@@ -21,13 +20,13 @@ public class NativeAdStyle10 extends BaseFeedRender {
 
     public NativeAdStyle10(Context context, ViewGroup adContainer, int style) {
         super(context, adContainer);
-        mAdMarqueeView = mAdContainer.findViewById(R$id.adMarqueeView);
+        mAdMarqueeView = mAdContainer.findViewById(R.id.adMarqueeView);
         if (mAdMarqueeView != null) {
             ((AdMarqueeView) mAdMarqueeView).setAdMarqueeViewStyle(style);
             if (style == 2) {
                 ((AdMarqueeView) mAdMarqueeView).setColors(new int[]{-25423, -25423});
             } else if (style == 3) {
-                ((AdMarqueeView) mAdMarqueeView).oOO000(new int[]{-12919553, -569857, -11927743},
+                ((AdMarqueeView) mAdMarqueeView).setColors(new int[]{-12919553, -569857, -11927743},
                         new int[]{-42663, -786638, -11796484});
             }
         }
@@ -35,7 +34,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
 
     @Override
     public int getAdContainerLayout() {
-        int sceneadsdk_native_ad_style_10 = R$layout.sceneadsdk_native_ad_style_10;
+        int sceneadsdk_native_ad_style_10 = R.layout.sceneadsdk_native_ad_style_10;
         for (int i = 0; i < 10; i++) {
         }
         return sceneadsdk_native_ad_style_10;
@@ -51,7 +50,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
 
     @Override
     public TextView getDesTV() {
-        TextView tv_ad_title = mAdContainer.findViewById(R$id.tv_ad_title);
+        TextView tv_ad_title = mAdContainer.findViewById(R.id.tv_ad_title);
         for (int i = 0; i < 10; i++) {
         }
         return tv_ad_title;
@@ -67,7 +66,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
 
     @Override
     public ViewGroup getBannerContainer() {
-        ViewGroup fl_ad_img = mAdContainer.findViewById(R$id.fl_ad_img);
+        ViewGroup fl_ad_img = mAdContainer.findViewById(R.id.fl_ad_img);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -84,7 +83,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
 
     @Override
     public TextView getBtnTV() {
-        TextView tv_ad_btn = mAdContainer.findViewById(R$id.tv_ad_btn);
+        TextView tv_ad_btn = mAdContainer.findViewById(R.id.tv_ad_btn);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -93,7 +92,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
 
     @Override
     public ImageView getAdTagIV() {
-        ImageView ad_tag = mAdContainer.findViewById(R$id.iv_tag);
+        ImageView ad_tag = mAdContainer.findViewById(R.id.iv_tag);
         for (int i = 0; i < 10; i++) {
         }
         return ad_tag;
@@ -102,7 +101,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
     @Override
     @NonNull
     public View getClickView() {
-        View clickView = mAdContainer.findViewById(R$id.tv_ad_btn);
+        View clickView = mAdContainer.findViewById(R.id.tv_ad_btn);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -111,7 +110,7 @@ public class NativeAdStyle10 extends BaseFeedRender {
 
     @Override
     public View getCloseBtn() {
-        View keyMapView = mAdContainer.findViewById(R$id.close_btn);
+        View keyMapView = mAdContainer.findViewById(R.id.close_btn);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -155,7 +155,7 @@ public class ActionBarButtonController implements ButtonClickListener {
 
         ActionBarButtonBean buttonbean = buttonList.getButtons().get(index);
 
-        WebViewHelper.callJavascript(webView, StringDecoder.decode("GRqgbRsJVFm/DS/d241QUg==") + buttonbean.getJavascript());
+        WebViewHelper.evaluate(webView, StringDecoder.decode("GRqgbRsJVFm/DS/d241QUg==") + buttonbean.getJavascript());
 
         if( buttonList.isMoreType() && !buttonList.hasRedpoint() )
         {

@@ -20,7 +20,7 @@ import com.xm.ark.support.functions.idiom_answer.data.HomeDataBean;
 import com.xm.ark.support.functions.idiom_answer.event.GetExtraRewardResultEvent;
 import com.obraren.step_obraren.StringDecoder;
 
-import org.greenrobot.eventbus.o0O0o000;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -187,7 +187,7 @@ public class IdiomAnswerController {
                         GetExtraRewardResultBean resultBean =
                                 JSON.parseObject(jsonObject.toString(), GetExtraRewardResultBean.class);
                         resultBean.setLevel(level);
-                        o0O0o000.o0O0o000().oo00OO00(new GetExtraRewardResultEvent(1, resultBean));
+                        EventBus.getDefault().post(new GetExtraRewardResultEvent(1, resultBean));
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
                         }
@@ -196,7 +196,7 @@ public class IdiomAnswerController {
                 .Fail(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        o0O0o000.o0O0o000().oo00OO00(new GetExtraRewardResultEvent(2));
+                        EventBus.getDefault().post(new GetExtraRewardResultEvent(2));
                         NetErrorHandler.handleNetError(appContext, error);
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");

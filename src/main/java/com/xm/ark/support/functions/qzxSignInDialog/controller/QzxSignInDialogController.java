@@ -36,16 +36,16 @@ public class QzxSignInDialogController {
     }
 
     public void requestQzxStatistics(final String code, final JSONObject jsonObject) {
-        EventBus.getDefault().oo00OO00(new WheelEvent(1));
+        EventBus.getDefault().post(new WheelEvent(1));
         netController.postStatistics(code, jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                EventBus.getDefault().oo00OO00(new WheelEvent(3, null));
+                EventBus.getDefault().post(new WheelEvent(3, null));
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oo00OO00(new WheelEvent(2));
+                EventBus.getDefault().post(new WheelEvent(2));
             }
         });
     }

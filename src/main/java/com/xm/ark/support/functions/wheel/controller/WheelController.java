@@ -93,18 +93,18 @@ public class WheelController {
      * 请求获取转盘数据
      */
     public void requestWheelData() {
-        EventBus.getDefault().oo00OO00(new WheelEvent(1));
+        EventBus.getDefault().post(new WheelEvent(1));
         Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 WheelDataBean wheelData = JSON.parseObject(response.toString(), WheelDataBean.class);
-                EventBus.getDefault().oo00OO00(new WheelEvent(3, wheelData));
+                EventBus.getDefault().post(new WheelEvent(3, wheelData));
             }
         };
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oo00OO00(new WheelEvent(2));
+                EventBus.getDefault().post(new WheelEvent(2));
             }
         };
         netController.requestWheelData(listener, errorListener);
@@ -114,21 +114,21 @@ public class WheelController {
      * 请求抽奖
      */
     public void requestLotteryDarw() {
-        EventBus.getDefault().oo00OO00(new WheelEvent(4));
+        EventBus.getDefault().post(new WheelEvent(4));
         Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 continueCount++; // 抽完奖之后进行累加
 
                 WheelLotteyDarwBean wheelData = JSON.parseObject(response.toString(), WheelLotteyDarwBean.class);
-                EventBus.getDefault().oo00OO00(new WheelEvent(6, wheelData));
+                EventBus.getDefault().post(new WheelEvent(6, wheelData));
 
             }
         };
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oo00OO00(new WheelEvent(5));
+                EventBus.getDefault().post(new WheelEvent(5));
                 NetErrorHandler.handleNetError(appContext, error);
             }
         };
@@ -143,16 +143,16 @@ public class WheelController {
             @Override
             public void onResponse(JSONObject response) {
                 WheelGetReward wheelData = JSON.parseObject(response.toString(), WheelGetReward.class);
-                EventBus.getDefault().oo00OO00(new WheelEvent(9, wheelData));
+                EventBus.getDefault().post(new WheelEvent(9, wheelData));
             }
         };
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                EventBus.getDefault().oo00OO00(new WheelEvent(8));
+                EventBus.getDefault().post(new WheelEvent(8));
             }
         };
-        EventBus.getDefault().oo00OO00(new WheelEvent(7));
+        EventBus.getDefault().post(new WheelEvent(7));
         netController.requestRewardById(winnerId, listener, errorListener);
     }
 
@@ -192,18 +192,18 @@ public class WheelController {
      * 金币翻倍
      */
     public void requestWheelCoinDouble(long timeStamps, int winnerCoinNum, int multiplier) {
-        EventBus.getDefault().oo00OO00(new WheelEvent(10));
+        EventBus.getDefault().post(new WheelEvent(10));
         Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                EventBus.getDefault().oo00OO00(new WheelEvent(12));
+                EventBus.getDefault().post(new WheelEvent(12));
             }
         };
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 NetErrorHandler.handleNetError(appContext, error);
-                EventBus.getDefault().oo00OO00(new WheelEvent(11));
+                EventBus.getDefault().post(new WheelEvent(11));
             }
         };
         netController.requestCoinDouble(timeStamps, winnerCoinNum, multiplier, listener, errorListener);

@@ -158,7 +158,7 @@ public class RedPacketDialog extends CustomDialog implements View.OnClickListene
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottie_view);
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode("irg43BiL3ym+Wcgq+a5SzMHFVQou8JKIbtMzbycpma0="));
         lottieAnimationView.setAnimation(StringDecoder.decode("3/DsuIMFqrfmtHEz48iBoyXsl1/XORY0xjjjtA7grcU="));
-        lottieAnimationView.oo00OO00();
+        lottieAnimationView.playAnimation();
         lottieAnimationView.setOnClickListener(this);
 
 

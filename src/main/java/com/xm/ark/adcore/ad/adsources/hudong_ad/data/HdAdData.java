@@ -11,7 +11,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import unnamed.AdStatusListener;
 import unnamed.ClickReporter;
-import unnamed.WebAdBridge;
+import unnamed.WebViewConfig;
 
 /**
  * 互动广告数据
@@ -54,8 +54,8 @@ public class HdAdData implements HdAdInterface {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    WebAdBridge.getInstance().setCloseCallback(() -> notifyClose());
-                    WebAdBridge.getInstance().registerWebInterface(StringDecoder.decode("FkNXs2v9tI2VD/G64tZsVw=="), TuiAHdWebInterface.class);
+                    WebViewConfig.getInstance().setCloseListener(() -> notifyClose());
+                    WebViewConfig.getInstance().setExtraJsInterface(StringDecoder.decode("FkNXs2v9tI2VD/G64tZsVw=="), TuiAHdWebInterface.class);
                     LaunchHelper.launch(v.getContext(), adBean.getJumpProtocol() );
 
                     if (listener != null) {

@@ -15,7 +15,9 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.oo0oOo;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.xm.ark.R;
 import com.xm.ark.adcore.core.AdSdkEntry;
@@ -29,7 +31,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DownloadIdUtils;
 import unnamed.DownloadListener2;
 
 public class AdDownloadManager {
@@ -52,12 +53,12 @@ public class AdDownloadManager {
     }
 
     public static int getTaskId(String url) {
-        return DownloadIdUtils.generateId(url, getDownloadFilePath(url));
+        return FileDownloadUtils.generateId(url, getDownloadFilePath(url));
     }
 
     public static int getStatus(String path) {
-        FileDownloader downloader = FileDownloader.o0O0o000();
-        byte status = downloader.oOO0OO0o(getTaskId(path), getDownloadFilePath(path));
+        FileDownloader downloader = FileDownloader.getImpl();
+        byte status = downloader.getStatus(getTaskId(path), getDownloadFilePath(path));
         return status;
     }
 
@@ -71,21 +72,21 @@ public class AdDownloadManager {
     }
 
     public static long getDownloadedBytes(String path) {
-        FileDownloader downloader = FileDownloader.o0O0o000();
-        long downloadedBytes = downloader.oo00ooO(getTaskId(path));
+        FileDownloader downloader = FileDownloader.getImpl();
+        long downloadedBytes = downloader.getSoFar(getTaskId(path));
         return downloadedBytes;
     }
 
     public static long getTotalBytes(String path) {
-        FileDownloader downloader = FileDownloader.o0O0o000();
-        long totalBytes = downloader.OO0(getTaskId(path));
+        FileDownloader downloader = FileDownloader.getImpl();
+        long totalBytes = downloader.getTotal(getTaskId(path));
         return totalBytes;
     }
 
     public static int getProgress(String path) {
-        FileDownloader downloader = FileDownloader.o0O0o000();
-        long downloadedBytes = downloader.oo00ooO(getTaskId(path));
-        long totalBytes = downloader.OO0(getTaskId(path));
+        FileDownloader downloader = FileDownloader.getImpl();
+        long downloadedBytes = downloader.getSoFar(getTaskId(path));
+        long totalBytes = downloader.getTotal(getTaskId(path));
         return totalBytes > 0 && downloadedBytes > 0 ? (int) (100L * downloadedBytes / totalBytes) : 0;
     }
 
@@ -97,10 +98,10 @@ public class AdDownloadManager {
 
     public void startDownload(String taskUrl, String packageName, boolean showNotifi) {
         initListener();
-        FileDownloader.o0O0o000().o0Ooo(taskUrl)
-                .ooooOOOO(getDownloadFilePath(taskUrl))
-                .o0oooOO0(packageName)
-                .o0oo0OO0(true).ooooo000(downloadListener).start();
+        FileDownloader.getImpl().create(taskUrl)
+                .setPath(getDownloadFilePath(taskUrl))
+                .setTag(packageName)
+                .setForceReDownload(true).setListener(downloadListener).start();
         if (showNotifi) {
             synchronized (lock) {
                 downloadingUrls.add(taskUrl);
@@ -112,8 +113,8 @@ public class AdDownloadManager {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        FileDownloader downloader = FileDownloader.o0O0o000();
-        downloader.ooooOOOo(getTaskId(url));
+        FileDownloader downloader = FileDownloader.getImpl();
+        downloader.pause(getTaskId(url));
     }
 
     public static String getDownloadFilePath(String url) {
@@ -142,16 +143,16 @@ public class AdDownloadManager {
     private AdDownloadManager(Context context) {
         this.context = context.getApplicationContext();
 
-        FileDownloader.ooooo000(this.context);
-        FileDownloader.oo00OO00(100);
-        FileDownloader.oO0oO00o(100);
+        FileDownloader.setup(this.context);
+        FileDownloader.setGlobalPost2UIInterval(100);
+        FileDownloader.setGlobalHandleSubPackageSize(100);
 
-        FileDownloader downloader = FileDownloader.o0O0o000();
-        if (!downloader.oo0oOo()) {
+        FileDownloader downloader = FileDownloader.getImpl();
+        if (!downloader.isServiceConnected()) {
             downloader.bindService(new Runnable() {
                 @Override
                 public void run() {
-                    FileDownloader.o0O0o000().oo0OO0O(5);
+                    FileDownloader.getImpl().setMaxNetworkThreadCount(5);
                 }
             });
         }
@@ -165,9 +166,9 @@ public class AdDownloadManager {
         }
     }
 
-    private oo0oOo downloadListener;
+    private FileDownloadListener downloadListener;
 
-    final void showNotification(com.liulishuo.filedownloader.oOo00000 task) {
+    final void showNotification(BaseDownloadTask task) {
         try {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringDecoder.decode("771lI6l2Tlnr7iVNNgiJww=="));
             RemoteViews contentView = new RemoteViews(context.getPackageName(),
@@ -183,8 +184,8 @@ public class AdDownloadManager {
             if (task.getStatus() == 3) {
                 speed = task.getSpeed();
             }
-            long totalBytes = task.o0OooOo();
-            long downloadedBytes = task.ooOOOO();
+            long totalBytes = task.getLargeFileTotalBytes();
+            long downloadedBytes = task.getLargeFileSoFarBytes();
             int progress = 0;
             if (totalBytes > 0 && downloadedBytes > 0) {
                 progress = (int) (100 * downloadedBytes / totalBytes);
@@ -230,7 +231,7 @@ public class AdDownloadManager {
         }
     }
 
-    final void cancelNotification(com.liulishuo.filedownloader.oOo00000 task) {
+    final void cancelNotification(BaseDownloadTask task) {
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode("AXceW7YAOIdqIHL2rFpWBw=="));
             notificationManager.cancel(task.getId());
@@ -248,30 +249,5 @@ public class AdDownloadManager {
             }
         }
         return instance;
-    }
-
-    // Accessors used by DownloadListener
-    static ArrayList<String> access$4600(AdDownloadManager manager) {
-        return manager.downloadingUrls;
-    }
-
-    static List<DownloadListener2> access$4900(AdDownloadManager manager) {
-        return manager.callbacks;
-    }
-
-    static void access$6200(AdDownloadManager manager, com.liulishuo.filedownloader.oOo00000 task) {
-        manager.cancelNotification(task);
-    }
-
-    static byte[] access$6700(AdDownloadManager manager) {
-        return manager.lock;
-    }
-
-    static Context access$6900(AdDownloadManager manager) {
-        return manager.context;
-    }
-
-    static void access$7000(AdDownloadManager manager, com.liulishuo.filedownloader.oOo00000 task) {
-        manager.showNotification(task);
     }
 }

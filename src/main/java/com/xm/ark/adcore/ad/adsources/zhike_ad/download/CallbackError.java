@@ -5,9 +5,9 @@ import unnamed.DownloadListener2;
 class CallbackError implements Runnable {
     final DownloadListener listener;
     final DownloadListener2 callback;
-    final com.liulishuo.filedownloader.oOo00000 task;
+    final com.liulishuo.filedownloader.BaseDownloadTask task;
 
-    CallbackError(DownloadListener listener, DownloadListener2 callback, com.liulishuo.filedownloader.oOo00000 task) {
+    CallbackError(DownloadListener listener, DownloadListener2 callback, com.liulishuo.filedownloader.BaseDownloadTask task) {
         this.listener = listener;
         this.callback = callback;
         this.task = task;

@@ -6,9 +6,9 @@ class CallbackProgress implements Runnable {
     final DownloadListener listener;
     final DownloadListener2 callback;
     final int progress;
-    final com.liulishuo.filedownloader.oOo00000 task;
+    final com.liulishuo.filedownloader.BaseDownloadTask task;
 
-    CallbackProgress(DownloadListener listener, DownloadListener2 callback, com.liulishuo.filedownloader.oOo00000 task, int progress) {
+    CallbackProgress(DownloadListener listener, DownloadListener2 callback, com.liulishuo.filedownloader.BaseDownloadTask task, int progress) {
         this.listener = listener;
         this.callback = callback;
         this.task = task;

@@ -1,0 +1,7 @@
+package app.core.base.items;
+
+/**
+ * 左侧列表项
+ */
+public interface LeftItem extends Item {
+}

@@ -1,0 +1,8 @@
+package com.bx.xmsdk;
+
+/**
+ * 活动页广告的来源平台
+ */
+public enum AdPlatform {
+    SONGJIA
+}

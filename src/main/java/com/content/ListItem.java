@@ -1,0 +1,7 @@
+package com.content;
+
+/**
+ * 信息流列表中的一项
+ */
+public abstract class ListItem {
+}

@@ -1,0 +1,7 @@
+package com.cyvaza.sdk;
+
+/**
+ * 接口返回的解析结果
+ */
+public abstract class ParseResult<T> {
+}

@@ -1,0 +1,9 @@
+package com.obraren.tool.base.live;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * 可观察的数据
+ */
+public class Live<T> extends MutableLiveData<T> {
+}

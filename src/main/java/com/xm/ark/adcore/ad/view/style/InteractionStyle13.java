@@ -1,0 +1,21 @@
+package com.xm.ark.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.xm.ark.R;
+
+/**
+ * 插屏样式13
+ */
+public class InteractionStyle13 extends BaseInteractionRender {
+
+    public InteractionStyle13(Context context, ViewGroup adContainer) {
+        super(context, adContainer);
+    }
+
+    @Override
+    public int getAdContainerLayout() {
+        return R.layout.sceneadsdk_interaction_style_13;
+    }
+}

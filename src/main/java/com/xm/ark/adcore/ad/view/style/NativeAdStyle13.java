@@ -1,0 +1,21 @@
+package com.xm.ark.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.xm.ark.R;
+
+/**
+ * Feed 样式13
+ */
+public class NativeAdStyle13 extends BaseFeedRender {
+
+    public NativeAdStyle13(Context context, ViewGroup adContainer) {
+        super(context, adContainer);
+    }
+
+    @Override
+    public int getAdContainerLayout() {
+        return R.layout.sceneadsdk_native_ad_style_13;
+    }
+}

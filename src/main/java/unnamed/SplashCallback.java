@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * 开屏广告
+ */
+public interface SplashCallback {
+
+    void loadAd();
+}

@@ -1,0 +1,15 @@
+// Stands in for the Huawei HMS pending result (com.huawei.hms.support.api.client.PendingResult): delivers its result to the callback.
+package com.huawei.hms.support.api.client;
+
+public class PendingResult<R> {
+
+    private final R result;
+
+    public PendingResult(R result) {
+        this.result = result;
+    }
+
+    public void setResultCallback(ResultCallback<R> callback) {
+        callback.onResult(result);
+    }
+}

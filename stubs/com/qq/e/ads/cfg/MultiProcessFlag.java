@@ -1,0 +1,11 @@
+// Stand-in for GDT's com.qq.e.ads.cfg.MultiProcessFlag.
+package com.qq.e.ads.cfg;
+
+public class MultiProcessFlag {
+
+    private static boolean multiProcess;
+
+    public static void setMultiProcess(boolean value) {
+        multiProcess = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for GDT's com.qq.e.ads.nativ.NativeUnifiedADAppMiitInfo (app info of a download ad).
+package com.qq.e.ads.nativ;
+
+public interface NativeUnifiedADAppMiitInfo {
+    String getAppName();
+}

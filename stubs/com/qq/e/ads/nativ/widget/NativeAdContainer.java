@@ -1,0 +1,12 @@
+// Stand-in for GDT's com.qq.e.ads.nativ.widget.NativeAdContainer (root view a native ad is bound to).
+package com.qq.e.ads.nativ.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeAdContainer extends FrameLayout {
+
+    public NativeAdContainer(Context context) {
+        super(context);
+    }
+}

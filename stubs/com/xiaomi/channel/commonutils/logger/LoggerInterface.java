@@ -1,0 +1,10 @@
+// Stands in for the Xiaomi push SDK's logger interface (com.xiaomi.channel.commonutils.logger.LoggerInterface).
+package com.xiaomi.channel.commonutils.logger;
+
+public interface LoggerInterface {
+    void setTag(String tag);
+
+    void log(String content);
+
+    void log(String content, Throwable throwable);
+}
