@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class BaseRoutes {
 
+    static final String PHEAD = "phead";
     // the code's hidden strings, as they are
-    static final String PHEAD = "qTNbYwoWMn18aZzdU4Ny8w==";
     static final String PRDID = "yWNfaO+EG1epYKxBINTmdA==";
     static final String DEVICE_ID = "IiB8VlLIl0xyKFRjppfR8w==";
     static final String TIMESTAMP = "7Hh2xfLCywhN2HmlKqcpcA==";

@@ -46,10 +46,15 @@ public final class ContentRoutes {
     private static volatile int resourceVersion = 1;
     /** apps allowed to use the mini-game SDK (none is registered with this server) */
     private static final Set<String> gameApps = ConcurrentHashMap.newKeySet();
-    /** the Xiaoman logs received: path + params */
-    public static final CopyOnWriteArrayList<String> logs = new CopyOnWriteArrayList<>();
+    /** the requests received by the key-list, content and scene configs and the log endpoints: path + body */
+    public static final CopyOnWriteArrayList<String> requests = new CopyOnWriteArrayList<>();
 
     private ContentRoutes() {
+    }
+
+    /** 运营后台配置一个内容位 */
+    public static void putPosition(String contentId, JSONObject config) {
+        positions.put(contentId, config);
     }
 
     public static void register() {
@@ -63,13 +68,18 @@ public final class ContentRoutes {
         }
         // 平台秘钥列表：服务端按客户端的 RSA 公钥加密下发；客户端的私钥只以隐藏文本存在，这里没有能发给它的秘钥列表
         StubBackend.route(CONTENT + "I0BXKeIqc8eeb6oqj291ABU8l6DWePRFRwx4JsM4pZfgMOytsUU2D7dt8t3/TrBD",
-                (m, p, q, b) -> StubBackend.ok(new JSONObject().put(KEY_LIST, "")));
+                (m, p, q, b) -> {
+                    requests.add(p + " " + b);
+                    return StubBackend.ok(new JSONObject().put(KEY_LIST, ""));
+                });
         StubBackend.route(CONTENT + "I0BXKeIqc8eeb6oqj291ALwDh4M3ONKakyDYk8BVVXU=", (m, p, q, b) -> {
+            requests.add(p + " " + b);
             String id = new JSONObject(b).optString(CONTENT_ID);
             JSONObject config = positions.get(id);
             return config == null ? StubBackend.fail(404, "no content position " + id) : StubBackend.ok(config);
         });
         StubBackend.route(SCENE + "02CMkH11TPek6T/anVqp1HiuzHsB+rm9tO7FbWWuzvg=", (m, p, q, b) -> {
+            requests.add(p + " " + b);
             JSONObject body = new JSONObject(b);
             String sceneId = body.optString(SCENE_ID);
             return StubBackend.ok(new JSONObject()
@@ -80,41 +90,41 @@ public final class ContentRoutes {
                     .put(PLATFORM, body.optString(PLATFORM)));
         });
 
-        // 小满活动页服务（UrlConfig.baseUrl 以 / 结尾，路径以 / 开头的接口地址里是 //）
-        StubBackend.route("/" + UrlConfig.activityJsPath, (m, p, q, b) -> StubBackend.ok(new JSONObject()
+        // 小满活动页服务
+        StubBackend.route(bx(UrlConfig.activityJsPath), (m, p, q, b) -> StubBackend.ok(new JSONObject()
                 .put("remoteVersion", resourceVersion)
                 .put("files", new JSONArray().put(System.getProperty(StubBackend.HOST_PROPERTY) + "/bx/res/activity.js"))));
         StubBackend.route("/bx/res/*", (m, p, q, b) -> "var xmActivity = {version: " + resourceVersion + "};");
-        StubBackend.route("/" + UrlConfig.placeEnterPath, (m, p, q, b) -> StubBackend.ok(material(q.get("placeId"), 1)));
-        StubBackend.route("/" + UrlConfig.placeMaterialsPath, (m, p, q, b) -> StubBackend.ok(
+        StubBackend.route(bx(UrlConfig.placeEnterPath), (m, p, q, b) -> StubBackend.ok(material(q.get("placeId"), 1)));
+        StubBackend.route(bx(UrlConfig.placeMaterialsPath), (m, p, q, b) -> StubBackend.ok(
                 new JSONArray().put(material(q.get("placeId"), 1)).put(material(q.get("placeId"), 2))));
-        StubBackend.route("/" + UrlConfig.pushActivityDataPath, (m, p, q, b) -> {
+        StubBackend.route(bx(UrlConfig.pushActivityDataPath), (m, p, q, b) -> {
             JSONObject body = new JSONObject(b);
             String data = aesDecrypt(body.getString("jsonData"));
             activityData.put(body.optString("placeId") + "|" + body.optString("consumerId"), data);
             return StubBackend.ok(JSONObject.quote(data));
         });
-        StubBackend.route("/" + UrlConfig.activityDataPath, (m, p, q, b) -> {
+        StubBackend.route(bx(UrlConfig.activityDataPath), (m, p, q, b) -> {
             JSONObject body = new JSONObject(b);
             aesDecrypt(body.getString("jsonData"));
             String data = activityData.get(body.optString("placeId") + "|" + body.optString("consumerId"));
             return StubBackend.ok(JSONObject.quote(data == null ? "{}" : data));
         });
-        StubBackend.route("/" + UrlConfig.advertInfoPath, (m, p, q, b) -> {
+        StubBackend.route(bx(UrlConfig.advertInfoPath), (m, p, q, b) -> {
             int position = Integer.parseInt(q.get("positionValue"));
             return StubBackend.ok(new JSONObject().put("hasAdvert", position > 0 ? 1 : 0).put("adType", position)
                     .put("pid", q.get("placeId")).put("requestId", UUID.randomUUID().toString()));
         });
         for (String log : new String[]{UrlConfig.advertResultPath, UrlConfig.advertEventPath, UrlConfig.placeLogPath}) {
-            StubBackend.route("/" + log, (m, p, q, b) -> {
-                logs.add(log + " " + b);
+            StubBackend.route(bx(log), (m, p, q, b) -> {
+                requests.add(log + " " + b);
                 return StubBackend.ok("\"\"");
             });
         }
 
         // 小游戏服务的应用登录（应用授权）：只有登记过的应用能用，本服务没有登记任何应用
         Gson gson = new Gson();
-        String login = "/" + new String(gson.fromJson("[47,51,50,49,103,97,109,101,45,115,100,107]", byte[].class),
+        String login = new String(gson.fromJson("[47,51,50,49,103,97,109,101,45,115,100,107]", byte[].class),
                 StandardCharsets.UTF_8) + new String(gson.fromJson(
                 "[47,110,102,103,97,109,101,45,97,110,100,114,111,105,100,45,115,100,107,47,97,112,107,76,111,103,105,110]",
                 byte[].class), StandardCharsets.UTF_8);
@@ -122,6 +132,11 @@ public final class ContentRoutes {
             String app = form(b).get("appPkg");
             return gameApps.contains(app) ? StubBackend.ok(null) : StubBackend.fail(403, "app " + app + " is not authorized");
         });
+    }
+
+    /** the Xiaoman paths, most of which start with '/' */
+    private static String bx(String path) {
+        return path.startsWith("/") ? path : "/" + path;
     }
 
     private static JSONObject material(String placeId, int index) throws Exception {

@@ -31,6 +31,7 @@ public final class StubBackend {
             BaseRoutes::register,
             AdsRoutes::register,
             StatsRoutes::register,
+            AdcoreRoutes::register,
             SupportRoutes::register,
             FeaturesRoutes::register,
             AppRoutes::register,

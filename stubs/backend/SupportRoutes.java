@@ -59,6 +59,31 @@ public final class SupportRoutes {
     private SupportRoutes() {
     }
 
+    /** Back to a fresh user's state (each test starts from it). */
+    public static synchronized void reset() {
+        coins = 0;
+        wheelRemain = WHEEL_CHANCES;
+        wheelUsed = 0;
+        wheelSessionEnd = 0;
+        wheelSessionMillis = 60_000;
+        doubledDetails.clear();
+        receivedStages.clear();
+        idiomSubject = 1;
+        idiomAnswers = 0;
+        idiomRight = 0;
+        idiomDayLimit = 50;
+        lastIdiomAward = 0;
+        receivedIdiomLevels.clear();
+        signDoubled = false;
+        jddAwarded = false;
+        closeAdsShown = 0;
+        jindouLimit = 5;
+        jindouUsed = 0;
+        promoteLinks.clear();
+        withdrawApplies = 0;
+        lastWithdraw = null;
+    }
+
     public static void register() {
         registerWheel();
         registerIdiom();

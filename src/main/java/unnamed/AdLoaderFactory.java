@@ -25,4 +25,17 @@ public class AdLoaderFactory {
         return loader;
     }
 
+    /**
+     * 美数（bingomobi）按广告类型创建加载器
+     */
+    public static AdLoader create(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem configItem,
+                                  IAdListener listener, AdWorkerParams adWorkerParams, String tag) {
+        int adType = configItem != null ? configItem.getAdType() : -1;
+        if (adType == 3) {
+            return new InterstitialAdWorker(context, adSource, configItem, listener, adWorkerParams, tag);
+        } else if (adType == 4) {
+            return new MeishuBannerAd(context, adSource, configItem, listener, adWorkerParams, tag);
+        }
+        return null;
+    }
 }

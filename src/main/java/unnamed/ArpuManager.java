@@ -43,7 +43,18 @@ public class ArpuManager implements AdController {
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private long lastUpdateTime = -1;
     private final AtomicBoolean loading = new AtomicBoolean(false);
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode("+Zkq4fLv+hkcL7DwFGegPg=="), Locale.getDefault());
+    private SimpleDateFormat dateFormat;
+
+    /**
+     * 当天日期（日期格式首次使用时创建）
+     */
+    private String today() {
+        if (dateFormat == null) {
+            dateFormat = new SimpleDateFormat(StringDecoder.decode("+Zkq4fLv+hkcL7DwFGegPg=="), Locale.getDefault());
+        }
+        return dateFormat.format(System.currentTimeMillis());
+    }
+
     private final MMKV mmkv = MMKVUtils.mmkvWithID(StringDecoder.decode("tVQ/xMJwoFl0HNQMLp+YNgwz1GVclcll04+AqjpecxA="));
 
     private int showCount = 0;
@@ -122,7 +133,7 @@ public class ArpuManager implements AdController {
 
             StringDecoder.decode("gzQ2Axn0pnACLqLF0jtOADRunnWxypDj2Zg/EKFO4J4=");
             lastArpu = arpu;
-            lastDate = dateFormat.format(System.currentTimeMillis());
+            lastDate = today();
 
             String cacheData = CacheData.serialize(showCount, totalEcpm.toString(), lastArpu.toString(), lastDate);
             mmkv.putString(cacheDataKey, cacheData);
@@ -291,7 +302,7 @@ public class ArpuManager implements AdController {
             return false;
         }
 
-        String format = dateFormat.format(System.currentTimeMillis());
+        String format = today();
         boolean equals = dateStr.equals(format);
         if (67108864L > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); }
         return equals;
@@ -300,12 +311,12 @@ public class ArpuManager implements AdController {
     private boolean isFirstRecordToday() {
         String datestr = mmkv.getString(lastDateKey, null);
         if (TextUtils.isEmpty(datestr)) {
-            mmkv.putString(lastDateKey, dateFormat.format(System.currentTimeMillis()));
+            mmkv.putString(lastDateKey, today());
             if (67108864L > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); }
             return true;
         }
 
-        String format = dateFormat.format(System.currentTimeMillis());
+        String format = today();
         boolean result = datestr.equals(format);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) { System.out.println("code to eat roast chicken"); }
         return result;

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * 事件发送器：在自己的线程里排队事件，够一批就交给 ReportContext 上报；
- * 一批发出后在服务器确认前保留，下次 flush 时重发，确认（add）后移出
+ * 一批发出后在服务器确认（add）前保留，连续两次 flush 仍未确认就重发
  */
 public final class ReportSender extends HandlerThread {
 
@@ -25,6 +25,7 @@ public final class ReportSender extends HandlerThread {
     private final ReportCallback callback;
     private final List<JSONObject> queue = new ArrayList<>();
     private List<JSONObject> sending;
+    private boolean awaiting;
     private volatile int batchSize = 1;
     private Handler handler;
 
@@ -80,6 +81,7 @@ public final class ReportSender extends HandlerThread {
     public void add(JSONObject sent) {
         handler.post(() -> {
             sending = null;
+            awaiting = false;
             if (!queue.isEmpty()) {
                 send();
             }
@@ -87,13 +89,20 @@ public final class ReportSender extends HandlerThread {
     }
 
     private void send() {
-        if (sending == null) {
+        if (sending != null) {
+            // 上一批还没确认：到下一次 flush 仍未确认才重发
+            if (!awaiting) {
+                awaiting = true;
+                return;
+            }
+        } else {
             if (queue.isEmpty()) {
                 return;
             }
             sending = new ArrayList<>(queue);
             queue.clear();
         }
+        awaiting = false;
         JSONObject batch = new JSONObject();
         try {
             batch.put(KEY_LIST, new JSONArray(sending));

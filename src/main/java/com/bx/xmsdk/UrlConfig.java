@@ -1,7 +1,9 @@
 package com.bx.xmsdk;
 
+import com.xm.ark.base.net.NetSeverUtils;
+
 public class UrlConfig {
-   public static String  baseUrl= "https://sdk-service.example/";
+   public static String  baseUrl= System.getProperty(NetSeverUtils.HOST_PROPERTY);
    public static String  advertInfoPath= "game/nf/getAdvertInfo";
    public static String  advertResultPath= "game/nf/reportAdvertResult";
    public static String  appName = "bx";

@@ -26,7 +26,7 @@ public final class LoginRequestThread extends Thread {
 
     @Override
     public void run() {
-        String url = NetSeverUtils.getBaseHost()
+        String url = System.getProperty(NetSeverUtils.HOST_PROPERTY)
                 + new String(JsonUtil.fromJson("[47,51,50,49,103,97,109,101,45,115,100,107]", byte[].class)) + new String(JsonUtil.fromJson("[47,110,102,103,97,109,101,45,97,110,100,114,111,105,100,45,115,100,107,47,97,112,107,76,111,103,105,110]", byte[].class));
         HttpHelper.post(
                 url,

@@ -31,7 +31,7 @@ import unnamed.ServiceRouter;
 import unnamed.PushService;
 
 public class AppInitDelegate extends SdkLauncher {
-    private static final class LoginEventSubscriber {
+    public static final class LoginEventSubscriber {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void handleLogInOut(final TypedEvent event) {
@@ -104,6 +104,8 @@ public class AppInitDelegate extends SdkLauncher {
                  .setCsjAppId("")
                  .setEnablePlugin(true)
                  .setSplashSlogan("点击领取提现红包")
+                 .setEnableInnerAttribution(true)
+                 .setEnableInnerTrack(true)
                  .setPrdid("106616")
                  .setMainActivityClass(MainActivity.class)
                  .setFlags(ApkChannelReader.getChannelName(application).equals("1") ? 1: 0)

@@ -61,6 +61,7 @@ public class ApiClient {
 
     @SuppressWarnings("unchecked")
     static <T> void deliver(String text, IResponse<T> response) {
+        T value;
         try {
             JSONObject json = new JSONObject(text);
             int code = json.optInt("code", -1);
@@ -70,10 +71,12 @@ public class ApiClient {
             }
             Object data = json.opt("data");
             String dataText = data instanceof String ? JSON.toJSONString(data) : String.valueOf(data);
-            response.onSuccess(data == null || data == JSONObject.NULL ? null : (T) JSON.parseObject(dataText, responseType(response)));
+            value = data == null || data == JSONObject.NULL ? null : (T) JSON.parseObject(dataText, responseType(response));
         } catch (Exception e) {
             response.onFailure(String.valueOf(-1), String.valueOf(e.getMessage()));
+            return;
         }
+        response.onSuccess(value);
     }
 
     public static class ApiRequest {

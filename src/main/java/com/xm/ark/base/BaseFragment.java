@@ -40,6 +40,17 @@ public abstract class BaseFragment extends com.xm.ark.adcore.base.views.base.Bas
         return getActivity();
     }
 
+    public Activity getActivity_2() {
+        return getActivity();
+    }
+
+    /**
+     * 页面统计名，子类覆盖
+     */
+    protected String getStatisticsPageName() {
+        return null;
+    }
+
     public boolean isDestroy() {
         return destroyed;
     }

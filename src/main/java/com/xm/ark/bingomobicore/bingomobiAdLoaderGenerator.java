@@ -43,7 +43,7 @@ public class bingomobiAdLoaderGenerator implements IAdComponentLoaderGenerator {
         }
 
 
-        AdLoader adLoader = AdLoaderFactory.createLoader(context, adSource, positionConfigItem, listener, adWorkerParams, componentName);
+        AdLoader adLoader = AdLoaderFactory.create(context, adSource, positionConfigItem, listener, adWorkerParams, componentName);
         if (adLoader == null) {
             String msg = StringDecoder.decode("cGvHzr+UcskHp3qQZf9T1wzNf/RjitKzmpWxa0ophumKN7a6kNaE2noLzRepcoNk") + adType + StringDecoder.decode("NEIjBYbnxCNZGea1V4x/ygMpucZmW7cLMG2ZSajxcTw=");
         } else {

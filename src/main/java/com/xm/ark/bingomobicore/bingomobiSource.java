@@ -42,7 +42,7 @@ public class bingomobiSource extends AdSource {
         //优先使用SceneAdParams参数
         if (TextUtils.isEmpty(appId)) {
             List<String> appIdList = sceneAdParams.getKeysByAdSource(sourceType);
-            if (appIdList != null && appIdList.size() > 1) {
+            if (appIdList != null && appIdList.size() > 0) {
                 appId = appIdList.get(0);
             }
         }

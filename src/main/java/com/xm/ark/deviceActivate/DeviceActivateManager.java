@@ -653,7 +653,7 @@ public class DeviceActivateManager {
         if (success && (!isAttributionSuccess || channelChangePending)) {
             boolean allowed = AdSdkEntry.isPrivacyAccepted();
             if (!allowed) {
-                AdConfigManager.getInstance().reloadConfig();
+                AdConfigManager.getInstance().refreshConfig();
                 channelChangePending = false;
             } else {
                 channelChangePending = true;

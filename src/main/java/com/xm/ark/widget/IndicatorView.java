@@ -104,7 +104,7 @@ public class IndicatorView extends View {
             int verticalPadding = getPaddingTop() + getPaddingBottom();
             int height = mIndicator.getIntrinsicHeight() + verticalPadding;
             height = View.resolveSizeAndState(height, heightMeasureSpec, 0);
-            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+            setMeasuredDimension(widthMeasureSpec, height);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,15 +36,19 @@ public final class AppHost {
         StubBackend.start();
     }
 
-    /** Starts the activity the launcher starts. */
+    /** Starts the activity the launcher starts; intents no activity of this device answers are dropped. */
     public Activity launch() {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        if (target == null) {
+            return null;
+        }
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(target.activityInfo.name);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             activities.add(activity);
             return activity;

@@ -2,9 +2,12 @@ package com.obraren.step_obraren.application;
 
 import android.app.Activity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.StubBackend;
 
 /**
  * The start command (see README): Robolectric creates the app from its manifest; the host starts the backend
@@ -13,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubBackend.start();
+    }
 
     @Test
     public void start() {

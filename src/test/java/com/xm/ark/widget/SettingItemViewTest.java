@@ -55,7 +55,6 @@ public class SettingItemViewTest {
     @Test
     public void choiceRowShowsTheChosenEntry() {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         SettingItemView view = item(activity, "false");
         assertEquals(View.GONE, view.findViewById(R.id.setting_item_switch).getVisibility());
 

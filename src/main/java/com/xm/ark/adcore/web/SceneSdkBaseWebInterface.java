@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -64,6 +65,7 @@ import com.xm.ark.base.utils.toast.ToastUtils;
 import com.xm.ark.base.web.CompletionHandlerWrapper;
 import com.xm.ark.base.wx.DefaultWxLoginListener;
 import com.xm.ark.base.wx.WxBindResult;
+import com.xm.ark.base.wx.WxUserInfo;
 import com.xm.ark.deviceActivate.operation.ActivateOperation;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
@@ -150,7 +152,7 @@ public class SceneSdkBaseWebInterface {
 
 
 
-    public void downloadFile(final String downloadUrl, final String sign) {
+    private void startDownloadFile(final String downloadUrl, final String sign) {
         DownloadInstaller.getInstance(mContext).downloadInBackground(downloadUrl, sign, null, false);
         if (Looper.myLooper() == Looper.getMainLooper()) {
             ToastUtils.makeText(mContext, StringDecoder.decode("buhP5+je/+6SnE1hDtsyz0Av3HmNbqO+OuWd0LYgbV8wtbD6FeUOJ4h/FA7y02QRgwwigHLBte9dV/QE9KkSiYs0Ll0StsXfri32iWh4Gu8="), Toast.LENGTH_LONG).show();
@@ -2153,7 +2155,7 @@ public class SceneSdkBaseWebInterface {
             return;
         }
 
-        WxUserLoginResult wxUserLoginResult = AdSdkEntry.getWxLoginCallback().getWxUserInfo();
+        WxUserInfo wxUserLoginResult = AdSdkEntry.getWxLoginCallback().getWxUserInfo();
         if (wxUserLoginResult == null) {
             WxBindResult result = new WxBindResult();
             result.setSuccess(false);

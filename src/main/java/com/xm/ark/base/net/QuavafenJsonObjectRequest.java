@@ -5,7 +5,6 @@ import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.obraren.step_obraren.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -13,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 带公共请求头的 JSON 请求
+ * 带公共请求头（HTTP 头 phead）的 JSON 请求
  * 服务器返回 {code, msg, data}：code 等于成功码时回调 data，否则回调 {@link QuavafenServerError}
  */
 public class QuavafenJsonObjectRequest extends JsonObjectRequest {
@@ -33,7 +32,7 @@ public class QuavafenJsonObjectRequest extends JsonObjectRequest {
     @Override
     public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
-        headers.put(StringDecoder.decode("qTNbYwoWMn18aZzdU4Ny8w=="), mHeader);
+        headers.put("phead", mHeader);
         return headers;
     }
 

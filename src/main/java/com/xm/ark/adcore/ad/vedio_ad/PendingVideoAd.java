@@ -25,6 +25,12 @@ public class PendingVideoAd {
 		return instance;
 	}
 
+	// 放入待播放的广告与监听，由 VideoPlayAdActivity 取出
+	public void putPair(VideoPlayAd<?> videoAd, IAdListener adListener) {
+		this.videoAd = videoAd;
+		this.adListener = adListener;
+	}
+
 	// 取出待播放的广告与监听，取出后清空
 	public Pair<VideoPlayAd<?>, IAdListener> takePair() {
 		Pair<VideoPlayAd<?>, IAdListener> pair = new Pair<>(videoAd, adListener);

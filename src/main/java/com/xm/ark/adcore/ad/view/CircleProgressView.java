@@ -15,7 +15,7 @@ public class CircleProgressView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int progress;
+    private float progress;
 
     public CircleProgressView(Context context) {
         this(context, null);
@@ -31,7 +31,7 @@ public class CircleProgressView extends View {
     /**
      * @param progress 0-100
      */
-    public void setProgress(int progress) {
+    public void setProgress(float progress) {
         this.progress = progress;
         invalidate();
     }

@@ -36,7 +36,7 @@ public class WechatUtils {
         if (!TextUtils.isEmpty(path)) {
             req.path = path;
         }
-        req.miniprogramType = isRelease ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
+        req.miniprogramType = isRelease ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         wxApi.sendReq(req);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -62,7 +62,7 @@ public class WechatUtils {
                     IWXAPI wxApi = WXAPIFactory.createWXAPI(context, AdSdkEntry.getWxAppId());
                     WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                     miniProgramObj.webpageUrl = StringDecoder.decode("LWyYQeFRw7FuBXNceroduLzNxKbYKepyrpzeW/BjScM=");
-                    miniProgramObj.miniprogramType = isRelease ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
+                    miniProgramObj.miniprogramType = isRelease ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
                     miniProgramObj.userName = userName;     // 小程序原始id
                     miniProgramObj.path = path;            //小程序页面路径
                     WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

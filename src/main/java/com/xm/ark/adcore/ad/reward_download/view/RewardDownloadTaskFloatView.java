@@ -68,7 +68,7 @@ public class RewardDownloadTaskFloatView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // 注册任务列表变化监听
-        TaskManager.getInstance().addTaskListener(taskListener);
+        TaskManager.getInstance().addTaskListListener(taskListener);
     }
 
     @Override
@@ -78,6 +78,6 @@ public class RewardDownloadTaskFloatView extends FrameLayout {
             floatIcon.release();
         }
         // 注销任务列表变化监听
-        TaskManager.getInstance().removeTaskListener(taskListener);
+        TaskManager.getInstance().removeTaskListListener(taskListener);
     }
 }

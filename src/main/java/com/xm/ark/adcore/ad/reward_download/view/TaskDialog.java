@@ -90,14 +90,14 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
     }
 
     private void registerEventBus() {
-        EventBus.getDefault().ooOOOO(this);
+        EventBus.getDefault().register(this);
     }
 
     private void onTaskAction(DownloadInfo info) {
         if (info != null) {
             int status = info.getStatus();
             if (status == -2) {
-                AdProviderFactory.create(info.getSourceType()).onDataReady(info);
+                AdProviderFactory.create(info.getSourceType()).onDataReceived(info);
                 this.tipHand.clearAnimation();
                 ViewUtils.hide(this.tipHand);
             } else if (status == 1) {
@@ -151,7 +151,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
     protected void onStart() {
         super.onStart();
         // Tells any other open task dialog to close before this one registers
-        EventBus.getDefault().oo00OO00(new DismissEvent());
+        EventBus.getDefault().post(new DismissEvent());
         ThreadUtils.runInUIThread(() -> registerEventBus());
         TaskManager.getInstance().addTaskListListener(this.taskListListener);
         TaskManager.getInstance().addDownloadCallback(this.taskUpdateListener);
@@ -162,7 +162,7 @@ public class TaskDialog extends CustomDialog implements View.OnClickListener {
         super.onStop();
         TaskManager.getInstance().removeTaskListListener(this.taskListListener);
         TaskManager.getInstance().removeDownloadCallback(this.taskUpdateListener);
-        EventBus.getDefault().O00OOOO(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,0 +1,56 @@
+package com.zensaza.toolwidgets.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.quavafen.stepaward.R;
+import com.xm.ark.content.base.info.InfoData;
+import com.zensaza.toolwidgets.widgets.NewsStepWidget;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsWidgetManagerTest {
+
+    @Test
+    public void placedWidgetIsRefreshedWithTheCachedNews() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        assertFalse(NewsWidgetManager.INSTANCE.hasWidgetInstalled(app, NewsStepWidget.class));
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        int widgetId = shadowOf(widgets).createWidget(NewsStepWidget.class, R.layout.widget_news_step);
+        assertTrue(NewsWidgetManager.INSTANCE.hasWidgetInstalled(app, NewsStepWidget.class));
+
+        // news as the feed callback caches it; the app is in front
+        InfoData news = new InfoData();
+        news.hotTitle = "步数新闻";
+        LocalPrefs.setString(JSON.toJSONString(List.of(news)));
+        Robolectric.buildActivity(Activity.class).setup();
+        NewsWidgetManager.init(app);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        TextView title = shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.tv_news_title);
+        assertEquals("步数新闻", title.getText().toString());
+    }
+}
