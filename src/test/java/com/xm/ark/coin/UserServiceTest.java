@@ -106,9 +106,14 @@ public class UserServiceTest {
         });
         assertEquals(50, await(added).getUserCoin().getCoin());
         service.subtractCoin(0, 20, "test");
-        AtomicReference<Object> coins = new AtomicReference<>();
-        service.getUserInfoFromNet(listener(coins));
-        assertEquals(30, ((UserInfoBean) await(coins)).getUserCoin().getCoin());
+        // 扣减不回调：反复查询，直到后端记下它
+        int coin = 50;
+        for (int i = 0; i < 50 && coin != 30; i++) {
+            AtomicReference<Object> coins = new AtomicReference<>();
+            service.getUserInfoFromNet(listener(coins));
+            coin = ((UserInfoBean) await(coins)).getUserCoin().getCoin();
+        }
+        assertEquals(30, coin);
     }
 
     @Test
