@@ -35,6 +35,9 @@ public class AdRequestCoalescerTest {
     @Test
     public void concurrentRequestsOfOneVirtualPositionShareOneLoad() {
         AdsRoutes.putPosition("merge_a", strategy(",\"vadPosId\":\"merge_v\"", "", "gdt_merge:2:1"));
+        AdTestEnv.Recorder earlier = new AdTestEnv.Recorder();
+        new AdWorker(activity, new SceneAdRequest("merge_a"), null, earlier).retry();
+        waitFor(() -> earlier.has("loaded"));
         AdTestEnv.Recorder first = new AdTestEnv.Recorder();
         AdTestEnv.Recorder second = new AdTestEnv.Recorder();
         AdWorker a = new AdWorker(activity, new SceneAdRequest("merge_a"), null, first);
