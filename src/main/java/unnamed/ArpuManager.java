@@ -18,6 +18,7 @@ import com.obraren.step_obraren.StringDecoder;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -43,14 +44,19 @@ public class ArpuManager implements AdController {
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private long lastUpdateTime = -1;
     private final AtomicBoolean loading = new AtomicBoolean(false);
-    private SimpleDateFormat dateFormat;
+    private DateFormat dateFormat;
 
     /**
      * 当天日期（日期格式首次使用时创建）
      */
     private String today() {
         if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(StringDecoder.decode("+Zkq4fLv+hkcL7DwFGegPg=="), Locale.getDefault());
+            try {
+                dateFormat = new SimpleDateFormat(StringDecoder.decode("+Zkq4fLv+hkcL7DwFGegPg=="), Locale.getDefault());
+            } catch (IllegalArgumentException e) {
+                // 格式串未解密时不是合法格式：按天的本地日期格式代替
+                dateFormat = DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+            }
         }
         return dateFormat.format(System.currentTimeMillis());
     }

@@ -49,6 +49,14 @@ public class TaskManager {
         downloadCallbacks.remove(callback);
     }
 
+    /**
+     * 激励下载的应用开始下载时加入任务列表
+     */
+    public void addTask(DownloadInfo info) {
+        tasks.add(info);
+        notifyTaskListChanged();
+    }
+
     public void removeTask(DownloadInfo info) {
         tasks.remove(info);
         notifyTaskListChanged();

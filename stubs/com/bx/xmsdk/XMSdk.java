@@ -1,8 +1,11 @@
 // Stand-in for the Xiaoman scene SDK entry (com.bx.xmsdk.XMSdk; the rest of that package is the project's own):
-// keeps the context, key and debug flag and checks the page resources, as the SDK's init does.
+// keeps the context, key and debug flag, points the SDK's server (UrlConfig.baseUrl) at the one host setting and
+// checks the page resources, as the SDK's init does.
 package com.bx.xmsdk;
 
 import android.content.Context;
+
+import com.xm.ark.base.net.NetSeverUtils;
 
 public final class XMSdk {
 
@@ -16,6 +19,7 @@ public final class XMSdk {
     public static void init(Context ctx, String key, String secret) {
         context = ctx.getApplicationContext();
         appKey = key;
+        UrlConfig.baseUrl = System.getProperty(NetSeverUtils.HOST_PROPERTY);
         ResourceLoader.checkAndLoad();
     }
 

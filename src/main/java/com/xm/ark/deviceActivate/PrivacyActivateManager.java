@@ -165,6 +165,7 @@ public class PrivacyActivateManager {
                     @Override
 
                     public void run() {
+                        ActivateOperation.getInstance().setAuthorized(true);
                         privacyAgreementListener.onDialogState(2);
                     }
                 });

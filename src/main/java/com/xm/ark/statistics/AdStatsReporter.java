@@ -113,10 +113,11 @@ public class AdStatsReporter {
         if (!immediateReport) {
             //延迟上报
             if (pendingEvents != null) {
-                for (PendingEvent pendingEvent : pendingEvents) {
+                List<PendingEvent> events = new ArrayList<>(pendingEvents);
+                pendingEvents.clear();
+                for (PendingEvent pendingEvent : events) {
                     uploadEvent(pendingEvent.eventName, pendingEvent.eventParams);
                 }
-                pendingEvents.clear();
             }
             EventCache.getInstance(appContext).flush();
         }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,31 @@ public final class AppHost {
     private final List<Activity> activities = new ArrayList<>();
 
     public AppHost() {
+        StubBackend.start();
+    }
+
+    /**
+     * The SDK's singletons outlive a test class (one JVM, one sandbox): call from @BeforeClass, so that the
+     * Application of the next test starts the SDK afresh, as on a phone.
+     */
+    public static void resetSdk() throws Exception {
+        String[][] statics = {{"com.xm.ark.adcore.core.AdSdkEntry", "sApplication"}, {"com.xm.ark.adcore.core.AdSdkEntry", "sSceneAdParams"},
+                {"com.xm.ark.adcore.core.AdSdkEntry", "sSdkInitialized"}, {"com.xm.ark.adcore.core.AdSdkEntry", "sPreInitDone"},
+                {"com.xm.ark.adcore.core.AdCoreManager", "instance"}, {"com.xm.ark.adcore.oaid.OaidHelper", "instance"},
+                {"com.xm.ark.adcore.config.AdConfigManager", "instance"}, {"com.xm.ark.deviceActivate.DeviceActivateManager", "instance"},
+                {"com.xm.ark.deviceActivate.PrivacyActivateManager", "instance"},
+                {"com.xm.ark.deviceActivate.operation.ActivateOperation", "instance"}, {"com.xm.ark.statistics.AdStatsReporter", "instance"}};
+        for (String[] s : statics) {
+            Field f = Class.forName(s[0]).getDeclaredField(s[1]);
+            f.setAccessible(true);
+            f.set(null, f.getType() == boolean.class ? (Object) false : null);
+        }
+        Field services = Class.forName("com.xm.ark.base.services.ModuleService").getDeclaredField("SERVICES");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(null)).clear();
+        Field oaidRequest = Class.forName("com.xm.ark.adcore.oaid.OaidHelper").getDeclaredField("lastRequestTime");
+        oaidRequest.setAccessible(true);
+        oaidRequest.set(null, -1L);
         StubBackend.start();
     }
 

@@ -1,5 +1,7 @@
 package com.obraren.step_obraren.application;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 
 import org.junit.BeforeClass;
@@ -29,5 +31,6 @@ public class AppStart {
         Activity shown = host.runUntil(a -> !AppHost.visibleTexts(a).isEmpty() && a.getClass().getSimpleName().equals("MainActivity"), 30000);
         System.out.println("Activity shown: " + shown.getClass().getName());
         System.out.println("Visible texts: " + AppHost.visibleTexts(shown));
+        assertEquals("MainActivity", shown.getClass().getSimpleName());
     }
 }

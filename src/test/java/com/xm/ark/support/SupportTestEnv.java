@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.xm.ark.adcore.AdTestEnv;
-import com.xm.ark.adcore.core.AdSdkEntry;
-import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.services.ModuleService;
 
 import org.robolectric.Robolectric;
@@ -22,7 +20,6 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.AdsRoutes;
-import backend.StubBackend;
 import backend.SupportRoutes;
 
 /**
@@ -32,7 +29,6 @@ import backend.SupportRoutes;
 public final class SupportTestEnv {
 
     private static final String[][] SINGLETONS = {
-            {"com.xm.ark.adcore.core.AdSdkEntry", "sApplication"},
             {"com.xm.ark.support.functions.wheel.controller.WheelController", "instance"},
             {"com.xm.ark.support.functions.idiom_answer.controller.IdiomAnswerController", "instance"},
             {"com.xm.ark.support.functions.signInDialog.controller.SignInDialogController", "instance"},
@@ -57,11 +53,9 @@ public final class SupportTestEnv {
         Field services = ModuleService.class.getDeclaredField("SERVICES");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(null)).clear();
-        StubBackend.start();
+        AdTestEnv.start();
         SupportRoutes.reset();
-        Application app = RuntimeEnvironment.getApplication();
-        AdSdkEntry.initWithParams(app, SceneAdParams.builder().setGdtAppId("1110000001").setPrdid("8801").build());
-        return app;
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Configures a rewarded-video position on the ad backend under the product id the code requests. */

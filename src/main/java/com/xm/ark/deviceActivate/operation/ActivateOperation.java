@@ -79,10 +79,10 @@ public class ActivateOperation {
     }
 
     /**
-     * 查询设备是否已激活
+     * 是否要走激活授权（已激活、还没授权）
      */
     public void checkActivate(ActivateCallback callback) {
-        callback.onResult(activated);
+        callback.onResult(isEnabled());
         callback.onComplete();
     }
 

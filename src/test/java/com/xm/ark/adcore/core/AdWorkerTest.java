@@ -23,7 +23,7 @@ import java.util.Arrays;
 import backend.AdsRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class AdWorkerTest {
 
     private Activity activity;

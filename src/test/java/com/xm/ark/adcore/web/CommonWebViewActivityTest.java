@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.adsources.zhike_ad.view.ConfirmDownloadActivity;
 import com.xm.ark.adcore.ad.view.CommonPullToRefreshWebView;
+import com.xm.ark.adcore.base.views.DayRewardDialog;
 import com.xm.ark.adcore.core.AdSdkEntry;
 import com.xm.ark.adcore.core.AdSdkEntryTest;
 import com.xm.ark.adcore.core.SceneAdParams;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
@@ -41,6 +47,7 @@ public class CommonWebViewActivityTest {
 
     private Application app;
     private String host;
+    private CommonWebViewActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -57,7 +64,7 @@ public class CommonWebViewActivityTest {
         AdSdkEntry.openLaunchPage(app, new JSONObject().put(PARAM, param).toString());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), intent.getComponent().getClassName());
-        CommonWebViewActivity activity = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
+        activity = Robolectric.buildActivity(CommonWebViewActivity.class, intent).setup().get();
         return ((CommonPullToRefreshWebView) activity.findViewById(R.id.webView)).getRefreshableView();
     }
 
@@ -110,5 +117,23 @@ public class CommonWebViewActivityTest {
         assertEquals("t", built.getString(TYPE));
         assertEquals(1, built.getJSONObject(PARAM).getInt("x"));
         assertFalse(built.has("x"));
+    }
+
+    @Test
+    public void dailyRewardIconFromThePageOpensTheRewardDialog() throws Exception {
+        WebView webView = openPage(host + "/page.html");
+        jsCall(webView, "showRewardView", new JSONObject().put("suspendHidden", 1).put("totalAward", 30)
+                .put("userCoin", 100).put("usableAwardCount", 2).put("moduleName", "wheel"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View icon = activity.findViewById(R.id.day_reward_icon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+
+        // a tap on the coin icon (down + up in place)
+        long now = SystemClock.uptimeMillis();
+        icon.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        icon.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DayRewardDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -25,6 +25,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import unnamed.AdClickInfo;
 import unnamed.AdInstallTracker;
 import unnamed.AdStatReporter;
+import unnamed.AdTaskRunner;
 
 /**
  * 广告源加载器：加载一个平台的一个广告位，结果交给所在的策略组
@@ -464,6 +465,7 @@ public abstract class AdLoader {
         @Override
         public void onAdShowed() {
             ShowCountStore.getInstance().recordShow(AdLoader.this);
+            AdTaskRunner.getInstance().loadAllTasks(AdLoader.this);
             if (targetListener != null) targetListener.onAdShowed();
         }
 

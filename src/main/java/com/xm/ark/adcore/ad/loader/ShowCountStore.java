@@ -1,8 +1,7 @@
 package com.xm.ark.adcore.ad.loader;
 
-import android.text.format.DateUtils;
-
 import com.obraren.step_obraren.StringDecoder;
+import com.xm.ark.base.utils.TimeCompat;
 
 import java.util.Map;
 
@@ -25,28 +24,32 @@ public class ShowCountStore {
         return SingletonHolder.INSTANCE;
     }
 
+    private static boolean isToday(long time) {
+        return TimeCompat.isSameDay(time, System.currentTimeMillis());
+    }
+
     /**
      * 读取记录，跨天则重新计数
      */
     private synchronized void ensureToday() {
-        if (positionCounts == null || !DateUtils.isToday(positionCounts.creationTime)) {
+        if (positionCounts == null || !isToday(positionCounts.creationTime)) {
             positionCounts = AdCacheStore.getPositionCounts();
-            if (!DateUtils.isToday(positionCounts.creationTime)) {
+            if (!isToday(positionCounts.creationTime)) {
                 positionCounts.positionCountMap.clear();
                 positionCounts.creationTime = System.currentTimeMillis();
             }
         }
-        if (typeCounts == null || !DateUtils.isToday(typeCounts.creationTime)) {
+        if (typeCounts == null || !isToday(typeCounts.creationTime)) {
             typeCounts = AdCacheStore.getTypeCounts();
-            if (!DateUtils.isToday(typeCounts.creationTime)) {
+            if (!isToday(typeCounts.creationTime)) {
                 typeCounts.typeCountMap.clear();
                 typeCounts.typeCountMapExcludeBingomobi.clear();
                 typeCounts.creationTime = System.currentTimeMillis();
             }
         }
-        if (sourceCounts == null || !DateUtils.isToday(sourceCounts.creationTime)) {
+        if (sourceCounts == null || !isToday(sourceCounts.creationTime)) {
             sourceCounts = AdCacheStore.getSourceCounts();
-            if (!DateUtils.isToday(sourceCounts.creationTime)) {
+            if (!isToday(sourceCounts.creationTime)) {
                 sourceCounts.sourceCountMap.clear();
                 sourceCounts.creationTime = System.currentTimeMillis();
             }
