@@ -19,5 +19,5 @@ for f in aar/*.aar; do
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
 done
-aapt package -f -m --auto-add-overlay --extra-packages "$pkgs" -M "$src/src/main/AndroidManifest.xml" -S "$src/src/main/res" $res \
+aapt package -f -m --auto-add-overlay --extra-packages "$pkgs" -M "$src/src/main/AndroidManifest.xml" -S "$src/src/main/res" $res -A "$src/src/main/assets" \
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F resources.ap_

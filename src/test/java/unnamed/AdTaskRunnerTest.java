@@ -3,7 +3,6 @@ package unnamed;
 import static com.xm.ark.adcore.AdTestEnv.waitFor;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.xm.ark.adcore.AdTestEnv;
 import com.xm.ark.adcore.core.AdWorker;
@@ -12,13 +11,11 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.AdsRoutes;
 import backend.StatsRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdTaskRunnerTest {
 
     @Test

@@ -3,14 +3,12 @@ package unnamed;
 import static com.xm.ark.adcore.AdTestEnv.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.xm.ark.adcore.AdTestEnv;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -19,7 +17,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import backend.AdsRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ArpuManagerTest {
 
     @Test

@@ -4,7 +4,6 @@ import static com.xm.ark.adcore.AdTestEnv.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 import android.widget.FrameLayout;
 
 import com.xm.ark.adcore.AdTestEnv;
@@ -15,14 +14,12 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 import backend.AdsRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class bingomobiAdLoaderGeneratorTest {
 
     @Test

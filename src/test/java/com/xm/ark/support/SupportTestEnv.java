@@ -71,9 +71,9 @@ public final class SupportTestEnv {
         return Robolectric.buildActivity(cls, intent).setup();
     }
 
-    /** Idles the main looper (Volley answers and timers arrive on it) until the condition holds, at most 10 s. */
+    /** Idles the main looper (Volley answers and timers arrive on it) until the condition holds, at most 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(50);

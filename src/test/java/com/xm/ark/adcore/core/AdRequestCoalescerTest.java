@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.xm.ark.adcore.AdTestEnv;
 import com.xm.ark.adcore.ad.loader.AdLoader;
@@ -17,12 +16,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.AdsRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdRequestCoalescerTest {
 
     private Activity activity;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.xm.ark.adcore.AdTestEnv;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -16,14 +15,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 import backend.AdsRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-
 public class AdWorkerTest {
 
     private Activity activity;

@@ -171,10 +171,10 @@ public final class AdPositionLoader {
 
         String requestTag = StringDecoder.decode("Sy/iLlYsS+kRLP1CGlY7JPlX3Onl72wxjlAgIeF2lZA=") + positionId;
         adWorker.setRequestTag(requestTag);
-        adWorker.configure(position, requestStartTime, lastLoadTime);
-
         pendingPositions.remove(position);
         markLoading(adPositionType);
+        adWorker.configure(position, requestStartTime, lastLoadTime);
+
     }
 
     private void markLoading(String adPositionType) {

@@ -5,7 +5,6 @@ import static com.xm.ark.adcore.AdTestEnv.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.xm.ark.adcore.AdTestEnv;
 import com.xm.ark.adcore.core.AdWorker;
@@ -15,13 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import backend.AdsRoutes;
 import unnamed.AdLoaderPool;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PreLoadManagerTest {
 
     private Activity activity;
