@@ -5,14 +5,14 @@ import org.greenrobot.greendao.DaoException;
 
 abstract class BaseQuery<T> {
     protected final AbstractDao<T, ?> dao;
-    protected final org.greenrobot.greendao.oOOoOoOo<T> session;
+    protected final org.greenrobot.greendao.InternalQueryDaoAccess<T> session;
     protected final Thread ownerThread;
     protected final String tablename;
     protected final String[] columns;
 
     protected BaseQuery(AbstractDao<T, ?> dao, String tablename, String[] columns) {
         this.dao = dao;
-        session = new org.greenrobot.greendao.oOOoOoOo<T>(dao);
+        session = new org.greenrobot.greendao.InternalQueryDaoAccess<T>(dao);
         this.tablename = tablename;
         this.columns = columns;
         ownerThread = Thread.currentThread();

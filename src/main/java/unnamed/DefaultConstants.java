@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.obraren.step_obraren.StringDecoder;
+
 public class DefaultConstants {
     public static final int DEFAULT_VALUE = 0;
 
     static {
-        StringCrypto.decrypt("UA==");
+        StringDecoder.decode("UA==");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.SqlUtils;
 
 public class StatementCache {
     private final Database database;
@@ -23,7 +24,7 @@ public class StatementCache {
 
     public DatabaseStatement insertStatement() {
         if (insertStatement == null) {
-            String sql = SqlUtils.buildInsertSql(
+            String sql = SqlUtils.createSqlInsert(
                     "INSERT INTO ",
                     tableName,
                     columns);
@@ -42,7 +43,7 @@ public class StatementCache {
 
     public DatabaseStatement insertOrReplaceStatement() {
         if (insertOrReplaceStatement == null) {
-            String sql = SqlUtils.buildInsertSql(
+            String sql = SqlUtils.createSqlInsert(
                     "INSERT OR REPLACE INTO ",
                     tableName,
                     columns);
@@ -61,7 +62,7 @@ public class StatementCache {
 
     public DatabaseStatement deleteStatement() {
         if (deleteStatement == null) {
-            String sql = SqlUtils.createDeleteSql(
+            String sql = SqlUtils.createSqlDelete(
                     tableName,
                     pkColumns);
             DatabaseStatement newStatement = database.compileStatement(sql);//compile sql into sqlite statement instance
@@ -79,7 +80,7 @@ public class StatementCache {
 
     public DatabaseStatement updateStatement() {
         if (updateStatement == null) {
-            String sql = SqlUtils.createUpdateSql(
+            String sql = SqlUtils.createSqlUpdate(
                     tableName,
                     columns,
                     pkColumns);

@@ -42,12 +42,12 @@ public class UiUtils {
                 return (Activity) ctx;
             }
             if (i > maxWrapperCount) {
-                return razerdp.basepopup.o0O0o000.oOOoOoOo().oo00ooO();
+                return razerdp.basepopup.BasePopupSDK.getInstance().getTopActivity();
             }
             ctx = ((ContextWrapper) ctx).getBaseContext();
             i++;
         }
-        return razerdp.basepopup.o0O0o000.oOOoOoOo().oo00ooO();
+        return razerdp.basepopup.BasePopupSDK.getInstance().getTopActivity();
     }
 
     public static View removeFromParent(View view) {

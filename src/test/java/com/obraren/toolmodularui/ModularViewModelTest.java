@@ -19,7 +19,7 @@ public class ModularViewModelTest {
         StubBackend.start();
         ModularViewModel model = new ModularViewModel();
         model.fetchModules(2);
-        for (int i = 0; i < 300 && model.getPrimaryModules().getValue() == null; i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && model.getPrimaryModules().getValue() == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

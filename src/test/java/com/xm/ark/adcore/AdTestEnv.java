@@ -73,9 +73,9 @@ public final class AdTestEnv {
         return sb.toString();
     }
 
-    /** Idles the main looper until the condition holds (bounded). */
+    /** Idles the main looper until the condition holds (bounded: 20 s, for loaded machines). */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !condition.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

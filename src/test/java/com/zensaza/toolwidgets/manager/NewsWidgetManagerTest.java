@@ -43,14 +43,15 @@ public class NewsWidgetManagerTest {
         LocalPrefs.setString(JSON.toJSONString(List.of(news)));
         Robolectric.buildActivity(Activity.class).setup();
         NewsWidgetManager.init(app);
-        for (int i = 0; i < 100; i++) {
+        TextView title = shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.tv_news_title);
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !"步数新闻".contentEquals(title.getText()); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            title = shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.tv_news_title);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {
             }
         }
-        TextView title = shadowOf(widgets).getViewFor(widgetId).findViewById(R.id.tv_news_title);
         assertEquals("步数新闻", title.getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import com.quavafen.stepaward.base.fragment.BaseFragment;
 import com.quavafen.stepaward.business.utils.DelayedRouteDispatcher;
 import com.quavafen.stepaward.module.main.bean.MainTabBean;
 import com.quavafen.stepaward.module.main.view.MainTabView;
+import com.quavafen.stepaward.module.notify.StepNotifier;
 import com.quavafen.stepaward.module.sign.SignActivity;
 import com.obraren.step_obraren.StringDecoder;
 
@@ -52,6 +53,7 @@ public class MainActivity extends BaseActivity implements MainTabView {
         presenter = new MainTabPresenter(this, this);
         presenter.refreshSignTab();
         presenter.init();
+        StepNotifier.registerBusListener(getApplicationContext(), this);
     }
 
     @Override

@@ -7,9 +7,12 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.xm.ark.adcore.ad.loader.PreLoadManager;
 import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.ad.statistics.bean.TrackErrorBean;
 import com.xm.ark.adcore.core.launch.LaunchHelper;
+import com.xm.ark.adcore.core.manager.AdCacheConfigListener;
+import com.xm.ark.adcore.core.manager.ProcessLifecycleObserver;
 import com.xm.ark.adcore.logout.LogoutHintActivity;
 import com.xm.ark.adcore.oaid.OaidHelper;
 import com.xm.ark.adcore.utils.launch.StartupTimeRecorder;
@@ -105,6 +108,9 @@ public class AdSdkEntry {
         AdCoreManager.getInstance(params);
         AdConfigManager.getInstance().init();
         initAdConfig();
+        PreLoadManager.getInstance().requestPreLoadConfig();
+        new AdCacheConfigListener().register();
+        ProcessLifecycleObserver.init();
         com.xm.ark.adcore.config.AdConfigManager.getInstance(application).loadConfigIfNone(null);
     }
 

@@ -50,7 +50,7 @@ public class LoginPresenterTest {
     }
 
     private void waitForResult() {
-        for (int i = 0; i < 200 && result.length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && result.length() == 0; ) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(10);

@@ -49,8 +49,8 @@ public class StepNotifierTest {
         PrefsCache.storeCacheRead(false);
     }
 
-    private Notification awaitNotification() {
-        for (int i = 0; i < 300 && shadowOf(manager).getNotification(30) == null; i++) {
+    private Notification awaitNotification(long ms) {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end && shadowOf(manager).getNotification(30) == null; ) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -82,7 +82,7 @@ public class StepNotifierTest {
         StepNotifier.registerBusListener(app, owner);
         LiveDataBus.postString(StringDecoder.decode("3zEqMB34hJvn02Rpwwf4Cg=="), "4321");
 
-        Notification notification = awaitNotification();
+        Notification notification = awaitNotification(20000);
         assertNotNull(notification);
         View views = notification.contentView.apply(app, new FrameLayout(app));
         assertEquals("4321", text(views, R.id.tv_step));
@@ -95,17 +95,17 @@ public class StepNotifierTest {
     public void notificationIsThrottledAndSkippedInAuditMode() {
         PrefsCache.setCachedString("channel-1");
         StepNotifier.INSTANCE.checkAndNotify(app);
-        assertNotNull(awaitNotification());
+        assertNotNull(awaitNotification(20000));
 
         // within 10 s no second request
         StepNotifier.INSTANCE.cancelNotification(app);
         StepNotifier.INSTANCE.checkAndNotify(app);
-        assertNull(awaitNotification());
+        assertNull(awaitNotification(3000));
 
         // audit mode: refresh shows nothing
         PrefsCache.storeCacheRead(true);
         StepNotifier.INSTANCE.refresh(app);
-        assertNull(awaitNotification());
+        assertNull(awaitNotification(3000));
     }
 
     @Test

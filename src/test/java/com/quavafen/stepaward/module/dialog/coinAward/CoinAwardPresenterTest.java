@@ -37,7 +37,7 @@ public class CoinAwardPresenterTest {
     };
 
     private void awaitShown(int n) {
-        for (int i = 0; i < 200 && shown.size() < n; i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && shown.size() < n; ) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

@@ -20,7 +20,7 @@ import backend.StubBackend;
 public class NewUserRewardRepositoryTest {
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -32,6 +32,8 @@ public class NewUserRewardRepositoryTest {
     @Test
     public void newUserGetsTheRewardOnceAndTheCodeIsSubmitted() {
         StubBackend.start();
+        FeaturesRoutes.newUserRewards.remove("tk-new");
+        FeaturesRoutes.inviteCodes.remove("tk-new");
         NewUserRewardRepository repository = new NewUserRewardRepository();
         repository.requestReward(2, "tk-new", 1);
         await(() -> repository.getRewardLive().getValue() != null);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.xm.ark.adcore.AdTestEnv;
+import com.xm.ark.adcore.core.AdSdkEntry;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
@@ -15,7 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import backend.AdsRoutes;
+import unnamed.AdCacheStore;
 import unnamed.AdLoaderPool;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +42,13 @@ public class PreLoadManagerTest {
     }
 
     @Test
-    public void preloadFillsCachePoolForLaterRequest() {
+    public void sdkStartPreloadsCachePoolForLaterRequest() throws Exception {
         AdsRoutes.putPosition("preload_pos", strategy(",\"supportCacheStatus\":true", "", "gdt_pre:5:1"));
-
-        PreLoadManager.getInstance().requestPreLoadConfig();
+        // 新进程：预加载配置尚未请求，SDK 完整初始化时请求
+        Field requesting = PreLoadManager.class.getDeclaredField("isRequesting");
+        requesting.setAccessible(true);
+        ((AtomicBoolean) requesting.get(PreLoadManager.getInstance())).set(false);
+        activity = AdTestEnv.start();
         waitFor(() -> AdLoaderPool.cachePool().contains("preload_pos"));
 
         assertTrue(loadFromPool("preload_pos").isPrepared());
@@ -55,5 +63,21 @@ public class PreLoadManagerTest {
         waitFor(() -> AdLoaderPool.highEcpmPool().contains("7"));
 
         assertTrue(loadFromPool("high_pos").isPrepared());
+    }
+
+    @Test
+    public void highEcpmPositionsFailingAtOnceAreEachTriedOnlyOnce() throws Exception {
+        AdsRoutes.putPosition("high_early", "{\"adPositionType\":9,\"highStatus\":true,\"configs\":[{\"adPlatform\":\""
+                + AdTestEnv.GDT + "\",\"adId\":\"gdt_high_early\",\"adType\":5,\"outSort\":1,\"inSort\":1}]}");
+        Field initialized = AdSdkEntry.class.getDeclaredField("sSdkInitialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        try {
+            AdPositionLoader.getInstance().requestPositions(3);
+            // 配置在各广告位加载之后才保存：保存了即加载链已返回（失败时不再反复重入同一广告位）
+            waitFor(() -> AdCacheStore.getHighEcpmPositionConfig() != null);
+        } finally {
+            initialized.set(null, true);
+        }
     }
 }
