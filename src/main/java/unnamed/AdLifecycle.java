@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 广告生命周期回调标记
+ * 广告生命周期回调（AdEventCallbacks 的一部分）
  */
 public interface AdLifecycle {
 }

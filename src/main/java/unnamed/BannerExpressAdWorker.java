@@ -60,8 +60,8 @@ public class BannerExpressAdWorker extends BaseAdWorker {
                 .setImageAcceptedSize(640, 320);
 
 
-        if (!TextUtils.isEmpty(bidResponse)) {
-            adSlotBuilder.withBid(bidResponse);
+        if (!TextUtils.isEmpty(biddingAdm)) {
+            adSlotBuilder.withBid(biddingAdm);
         }
         configureAdSlot(adSlotBuilder);
         AdSlot adSlot = adSlotBuilder.build();
@@ -71,7 +71,7 @@ public class BannerExpressAdWorker extends BaseAdWorker {
 
 
     @Override
-    protected String fetchBiddingToken() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 1);
     }
 
@@ -127,8 +127,8 @@ public class BannerExpressAdWorker extends BaseAdWorker {
 
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -137,10 +137,10 @@ public class BannerExpressAdWorker extends BaseAdWorker {
 
 
     @Override
-    protected void loadBannerAd() {
+    protected void loadAd() {
         AdSlot adSlot = buildAdSlot();
 
-        TTAdNative mTTAdNative = getTTAdNative();
+        TTAdNative mTTAdNative = getAdNative();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
@@ -154,7 +154,7 @@ public class BannerExpressAdWorker extends BaseAdWorker {
                     return;
                 }
                 expressAd = list.get(0);
-                handleMediaExtraInfo(expressAd.getMediaExtraInfo());
+                setMediaExtraInfo(expressAd.getMediaExtraInfo());
 
                 expressAd.setDownloadListener(new AdDownloadListener(BannerExpressAdWorker.this));
                 expressAd.setExpressInteractionListener(expressInteractionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {

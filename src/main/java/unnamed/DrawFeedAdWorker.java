@@ -36,7 +36,7 @@ public class DrawFeedAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected String getBiddingToken4() {
+    protected String getBiddingToken() {
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getSlotId(), false, 9);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -92,7 +92,7 @@ public class DrawFeedAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected void loadDrawFeed() {
+    protected void loadAd() {
 
         getAdNative().loadDrawFeedAd(getSlotId(), new TTAdNative.DrawFeedAdListener() {
             @Override

@@ -40,19 +40,19 @@ public class FeedAdWorker extends BaseAdWorker {
                 .setUserID(makeRewardCallbackUserid())
                 .setMediaExtra(makeRewardCallbackExtraData())
                 .setOrientation(TTAdConstant.VERTICAL);
-        applyAdSlotConfig(builder);
+        configureAdSlot(builder);
         if (renderControlEnabled) {
             builder.supportRenderControl();
         }
-        if (!TextUtils.isEmpty(bidToken)) {
-            builder.withBid(bidToken);
+        if (!TextUtils.isEmpty(biddingAdm)) {
+            builder.withBid(biddingAdm);
         }
         AdSlot mSlot = builder.build();
         return mSlot;
     }
 
     @Override
-    protected String getBiddingToken2() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 5);
     }
 
@@ -88,7 +88,7 @@ public class FeedAdWorker extends BaseAdWorker {
     }
 
     @Override
-    protected void requestFeedAd() {
+    protected void loadAd() {
         getAdNative().loadFeedAd(buildAdSlot(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int i, String s) {
@@ -106,7 +106,7 @@ public class FeedAdWorker extends BaseAdWorker {
                 }
                 feedAd = list.get(0);
                 nativeAdData = new TTFeedNativeAd(feedAd, adListener, FeedAdWorker.this);
-                handleMediaExtra(list.get(0).getMediaExtraInfo());
+                setMediaExtraInfo(list.get(0).getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

@@ -40,15 +40,15 @@ public class PangleNativeAdLoader extends BaseAdWorker {
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(2)
                 .setAdCount(1);
-        if (!TextUtils.isEmpty(bidAdm)) {
-            builder.withBid(bidAdm);
+        if (!TextUtils.isEmpty(biddingAdm)) {
+            builder.withBid(biddingAdm);
         }
-        customizeAdSlot(builder);
+        configureAdSlot(builder);
         return builder.build();
     }
 
     @Override
-    protected String getBidToken() {
+    protected String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 2);
     }
 

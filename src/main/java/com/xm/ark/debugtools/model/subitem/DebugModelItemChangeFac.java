@@ -1,13 +1,14 @@
 package com.xm.ark.debugtools.model.subitem;
 
 import android.content.Context;
+import android.os.Build;
 
 import com.xm.ark.debugtools.model.IDebugModelItemSetting;
 
 import java.util.List;
 
 /**
- * 切换类调试项的工厂（DebugModelItemChangeFac$DebugModelItemChange.java 是拆出来的同一个内部类）
+ * 切换类调试项的工厂
  */
 public class DebugModelItemChangeFac extends DebugModelItemFactory<DebugModelItemChangeFac.DebugModelItemChange.ISettingChange> {
 
@@ -20,6 +21,9 @@ public class DebugModelItemChangeFac extends DebugModelItemFactory<DebugModelIte
 
         @Override
         public DebugModelItemType getItemType() {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
             return DebugModelItemType.CHANGE;
         }
 
