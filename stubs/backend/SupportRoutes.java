@@ -7,8 +7,10 @@ import com.xm.ark.encode.AESUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -50,6 +52,11 @@ public final class SupportRoutes {
     public static final Map<Integer, String> promoteLinks = new HashMap<>();
     public static int withdrawApplies;
     public static JSONObject lastWithdraw;
+    /** Coin operations of the coin API (add / subtract), newest last. */
+    public static final List<JSONObject> coinDetails = new ArrayList<>();
+    /** Widget config the operator sets: guide dialog on, widget shortcut added without asking. */
+    public static boolean widgetGuideEnabled = true;
+    public static boolean widgetShortcutEnabled;
 
     /** Idiom pairs: horizontal word, vertical word, index of the shared character in each. */
     private static final String[][] IDIOMS = {{"一心一意", "心花怒放", "1", "0"}, {"马到成功", "大器晚成", "2", "3"},
@@ -82,6 +89,9 @@ public final class SupportRoutes {
         promoteLinks.clear();
         withdrawApplies = 0;
         lastWithdraw = null;
+        coinDetails.clear();
+        widgetGuideEnabled = true;
+        widgetShortcutEnabled = false;
     }
 
     public static void register() {
@@ -94,8 +104,8 @@ public final class SupportRoutes {
             return link == null ? fail(404, "no promote link") : ok(new JSONObject().put("/eIut2twlfiycyV/vQvuPA==", link));
         });
         StubBackend.route("/CW8rqdCQFzJYVJHXqiV4hK0WvXLl7AOhgZJ/uWkn/pI=/VHXTXMjWcmrIDe1Egt53aCWjEc+gD3XZ6A5Y74eM5vh3YvZzpJ9JFgRnTVsC3Xo3",
-                (m, p, q, b) -> ok(new JSONObject().put("YBaPbDKqGmCM37aMooJvpA==", false)
-                        .put("IB4V0ow0ZnTpc3vgWaujRoZtf+yafyjjux0n5Mc0phg=", true)));
+                (m, p, q, b) -> ok(new JSONObject().put("YBaPbDKqGmCM37aMooJvpA==", widgetGuideEnabled)
+                        .put("IB4V0ow0ZnTpc3vgWaujRoZtf+yafyjjux0n5Mc0phg=", widgetShortcutEnabled)));
         StubBackend.route(CORE + "9CQVvKYdBBnD1dmM8hZR3FOk+OZj6gkkYl23S+zjf7U=*", (m, p, q, b) -> {
             String taskKey = p.substring((CORE + "9CQVvKYdBBnD1dmM8hZR3FOk+OZj6gkkYl23S+zjf7U=").length());
             return ok(new JSONObject().put("7eET+foADTbof8/N0wnDBA==", "gh_" + taskKey)
@@ -365,8 +375,11 @@ public final class SupportRoutes {
         StubBackend.route(COMMERCE + "api/coin/configList", (m, p, q, b) -> ok(new JSONObject().put("QrQk/wDmTjxlzNL7YFTzNg==",
                 new JSONArray().put(coinConfig("gold")).put(coinConfig("bean")))));
         StubBackend.route(COMMERCE + "api/coin/userCoin", (m, p, q, b) -> ok(new JSONObject().put("+ox8M7D0dNBeTVBPkcnwpg==", coinInfo())));
-        StubBackend.route(COMMERCE + "api/coin/detail", (m, p, q, b) -> ok(new JSONObject().put("F2qLMhzZ79sN5dAq/Ooaqw==",
-                new JSONArray().put(coinInfo()))));
+        StubBackend.route(COMMERCE + "api/coin/detail", (m, p, q, b) -> {
+            synchronized (SupportRoutes.class) {
+                return ok(new JSONObject().put("F2qLMhzZ79sN5dAq/Ooaqw==", new JSONArray(coinDetails)));
+            }
+        });
         StubBackend.route(COMMERCE + "api/coin/generate", (m, p, q, b) -> ok(new JSONObject().put("coinType", data(b).optInt("coinType"))
                 .put("coinDetailId", ++coinDetailSeq)));
         StubBackend.route(COMMERCE + "api/coin/add", (m, p, q, b) -> {
@@ -374,16 +387,19 @@ public final class SupportRoutes {
             int add = d.optInt("coin", 10);
             synchronized (SupportRoutes.class) {
                 coins += add;
+                coinDetails.add(coinDetail(d, add));
             }
             return ok(new JSONObject().put("+ox8M7D0dNBeTVBPkcnwpg==", coinInfo()).put(EXT, new JSONObject().put(REWARD_AMOUNT, add)));
         });
         StubBackend.route(COMMERCE + "api/coin/subtract", (m, p, q, b) -> {
-            int sub = data(b).optInt("coin", 10);
+            JSONObject d = data(b);
+            int sub = d.optInt("coin", 10);
             synchronized (SupportRoutes.class) {
                 if (sub > coins) {
                     return fail(-1, "not enough coins");
                 }
                 coins -= sub;
+                coinDetails.add(coinDetail(d, -sub));
             }
             return ok(new JSONObject().put("+ox8M7D0dNBeTVBPkcnwpg==", coinInfo()).put(EXT, new JSONObject().put(REWARD_AMOUNT, sub)));
         });
@@ -426,7 +442,13 @@ public final class SupportRoutes {
             JSONObject d = data(b);
             String encrypted = d.optString("eHaXNij+kXPELWhpvSIisg==", null);
             JSONObject apply = encrypted == null ? d : new JSONObject(AESUtils.decrypt(encrypted));
+            // 提现金额（元）按 10000 金币 / 元扣减，余额不足不受理
+            long cost = Math.round(apply.optDouble("CwsIFSTLh7Nh7o76AQIEFg==", 0) * 10000);
             synchronized (SupportRoutes.class) {
+                if (cost <= 0 || cost > coins) {
+                    return fail(-1, "not enough coins");
+                }
+                coins -= cost;
                 withdrawApplies++;
                 lastWithdraw = apply;
             }
@@ -435,6 +457,11 @@ public final class SupportRoutes {
         StubBackend.route(COMMERCE + "QhbjE8o9klvrk7a4R11GemyDFSsQvXbjfZnG30FfKG0=", outside);
         StubBackend.route(COMMERCE + "QhbjE8o9klvrk7a4R11GehpjDpP0rteugkrMfQ9QxNo=", outside);
         StubBackend.route(COMMERCE + "ykrSO8qCO7gv1rY0WzMBObym+Uf3SXn29xBuIAx1Ql6HD6sSI/DLwoDmKDezpeFc", outside);
+    }
+
+    private static JSONObject coinDetail(JSONObject request, int coin) throws Exception {
+        return new JSONObject().put("coinDetailId", ++coinDetailSeq).put("coinType", request.optInt("coinType"))
+                .put("coin", coin).put("positionId", request.optString("positionId")).put("ctime", System.currentTimeMillis());
     }
 
     private static JSONObject coinConfig(String code) throws Exception {

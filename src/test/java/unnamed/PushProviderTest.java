@@ -47,6 +47,17 @@ public class PushProviderTest {
     }
 
     @Test
+    public void oppoPhoneRegistersWithTheAppsOppoKeysAndUploadsItsRegId() {
+        StubBackend.start();
+        FeaturesRoutes.pushRegIds.clear();
+        ShadowBuild.setManufacturer("OPPO");
+        ShadowBuild.setBrand("OPPO");
+        ToolRouter.getInstance().getPushService().initPush(RuntimeEnvironment.getApplication());
+        await(() -> FeaturesRoutes.pushRegIds.containsKey(4));
+        assertNotNull(FeaturesRoutes.pushRegIds.get(4));
+    }
+
+    @Test
     public void otherPhonesFallBackToGetui() {
         StubBackend.start();
         ShadowBuild.setManufacturer("unknown");

@@ -665,7 +665,7 @@ public class CampaignFragment extends Fragment {
                 jsBean.ua = ua;
                 jsBean.logType = logType;
                 if (logType == 11) {
-                    if (errorCode != null && TextUtils.isEmpty(errorMsg)) {
+                    if (errorCode != null && !TextUtils.isEmpty(errorMsg)) {
                         JsonObject object = new JsonObject();
                         object.addProperty("errorCode", errorCode);
                         object.addProperty("errorMsg", errorMsg);

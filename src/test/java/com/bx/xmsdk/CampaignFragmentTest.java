@@ -60,6 +60,15 @@ public class CampaignFragmentTest {
     }
 
     @Test
+    public void videoErrorReachesThePageWithItsCodeAndMessage() {
+        callNative("showAd", "{\"type\":\"1\"}", "videoCb");
+        fragment.setVideoError("req-2", 500, "boom");
+        idle();
+        String js = shadowOf(fragment.webView).getLastLoadedUrl();
+        assertTrue(js, js.contains("\"logType\":11") && js.contains("errorCode") && js.contains("500") && js.contains("boom"));
+    }
+
+    @Test
     public void nativeAdIsAskedFromTheServerAndShownOnlyWhenThereIsOne() {
         callNative("showNativeAd", "{\"positionValue\":2}", "adCb");
         waitFor(() -> hostEvents.size() == 1);

@@ -19,6 +19,7 @@ import com.obraren.tool.bucket.AppInitializer;
 import com.obraren.tool.network.ApiUrl;
 import com.obraren.tool.router.ToolRouter;
 import com.obraren.tool.utils.DebugUtils;
+import com.zensaza.toolwidgets.manager.NewsWidgetManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,6 +74,7 @@ public class AppInitDelegate extends SdkLauncher {
                 .xiaomanSceneSecretKey("")
                 .build();
         ContentSdk.init(application, ContentParams.newBuilder().debug(false).keyConfig(keyConfig).build());
+        NewsWidgetManager.init(application);
 
         initAdCore(application);
     }

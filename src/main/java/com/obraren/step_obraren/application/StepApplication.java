@@ -43,7 +43,7 @@ public class StepApplication extends Application {
         launchService.warmUp(this);
         launchService.initCrashReport(this);
         launchService.initUmeng(this, true);
-        launchService.initAdSdk(this, false);
+        launchService.initAdSdk(this, true);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             private int startedCount;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obraren.tool.bucket.AppInitializer;
 
 /**
- * 宿主给工具库的配置：统计、崩溃、分享、推送的 key（本工程没有配置这些 key，均为 null，相应的 SDK 不会启用）和默认渠道
+ * 宿主给工具库的配置：统计、崩溃、分享、推送的 key（占位值，发布前换成各平台申请的 key）和默认渠道
  */
 public class ToolConfig {
 
@@ -16,47 +16,47 @@ public class ToolConfig {
     }
 
     public String getUmengAppKey() {
-        return null;
+        return "YOUR_UMENG_APP_KEY";
     }
 
     public String getUmengPushSecret() {
-        return null;
+        return "YOUR_UMENG_PUSH_SECRET";
     }
 
     public String getBuglyAppId() {
-        return null;
+        return "YOUR_BUGLY_APP_ID";
     }
 
     public String getWeixinAppId() {
-        return null;
+        return "YOUR_WX_APP_ID";
     }
 
     public String getWeixinAppSecret() {
-        return null;
+        return "YOUR_WX_APP_SECRET";
     }
 
     public String getOppoAppKey() {
-        return null;
+        return "YOUR_OPPO_APP_KEY";
     }
 
     public String getOppoAppSecret() {
-        return null;
+        return "YOUR_OPPO_APP_SECRET";
     }
 
     public String getXiaomiAppId() {
-        return null;
+        return "YOUR_XIAOMI_APP_ID";
     }
 
     public String getXiaomiAppKey() {
-        return null;
+        return "YOUR_XIAOMI_APP_KEY";
     }
 
     public String getMeizuAppId() {
-        return null;
+        return "YOUR_MEIZU_APP_ID";
     }
 
     public String getMeizuAppKey() {
-        return null;
+        return "YOUR_MEIZU_APP_KEY";
     }
 
     public String getDefaultChannel() {

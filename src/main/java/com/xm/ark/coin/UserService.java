@@ -36,7 +36,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public void bindWeChat(String openId, String unionId, String nickName, String headUrl) {
-        mWxBindManager.bindWeixinAccount(openId, unionId, nickName, headUrl);
+        mWxBindManager.bindWeixinAccount(headUrl, nickName, openId, unionId);
     }
 
     @Override

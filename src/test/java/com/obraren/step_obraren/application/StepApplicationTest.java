@@ -10,6 +10,7 @@ import com.obraren.tool.utils.permission.PermissionGuideActivity;
 import com.quavafen.stepaward.business.utils.DelayedRouteDispatcher;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.xm.ark.adcore.core.AdSdkEntry;
+import com.xm.ark.privacyAgreement.PrivacyQueryUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,10 +31,13 @@ public class StepApplicationTest {
     }
 
     @Test
-    public void startInitsTheToolsAndTheSdkAndFeedsTheLifecycleTracker() {
+    public void startInitsTheToolsPreInitsTheSdkAndFeedsTheLifecycleTracker() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof StepApplication);
         assertSame(RuntimeEnvironment.getApplication(), BucketManager.getApplication());
-        assertTrue(AdSdkEntry.isSdkInitialized());
+        // before the privacy agreement: pre-init only, in privacy mode
+        assertTrue(AdSdkEntry.isPreInitDone());
+        assertFalse(AdSdkEntry.isSdkInitialized());
+        assertTrue(PrivacyQueryUtils.isPrivacyMode());
         assertEquals(MainActivity.class, AdSdkEntry.getSceneAdParams().getMainActivityClass());
 
         DelayedRouteDispatcher.pending = false;

@@ -154,6 +154,25 @@ public class UserServiceTest {
         assertEquals(-1, await(none).getCode());
     }
 
+    @Test
+    public void bindWeChatSendsEachFieldUnderItsOwnName() throws InterruptedException {
+        AdSdkEntry.updateDeviceId("device-bind");
+        AtomicReference<Object> login = new AtomicReference<>();
+        service.loginByAdHead(login::set, login::set);
+        await(login);
+
+        service.bindWeChat("open-3", "union-3", "nick-3", "http://head/3.png");
+        for (int i = 0; i < 500 && !service.hasBindWxInfo(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        WxUserLoginResult user = service.getWxUserInfo();
+        assertEquals("open-3", user.getWeixinOpenId());
+        assertEquals("union-3", user.getWeixinUnionId());
+        assertEquals("nick-3", user.getWeixinName());
+        assertEquals("http://head/3.png", user.getHeadImgUrl());
+    }
+
     private static <T> ICommonRequestListener<T> listener(AtomicReference<Object> result) {
         return new ICommonRequestListener<T>() {
             @Override

@@ -104,7 +104,7 @@ public class DeviceActivateManagerTest {
     }
 
     @Test
-    public void attributionIsPrejudgedOnceThePrivacyIsAgreed() throws Exception {
+    public void attributionIsOnlyPrejudgedInPrivacyMode() throws Exception {
         StatsTestEnv.start();
         StatsRoutes.channel = "store_oppo";
         PrivacyActivateManager.getInstance().setPrivacyAgreed(true, true);

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.xm.ark.deviceActivate.PrivacyActivateManager;
+import com.xm.ark.adcore.core.AdSdkEntry;
+import com.xm.ark.adcore.core.SceneAdParams;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -61,15 +62,15 @@ public class AdStatsReporterTest {
     }
 
     @Test
-    public void eventsHeldWhileAndroidIdIsDisabledAreSentWhenPrivacyIsWithdrawn() throws Exception {
-        PrivacyActivateManager.getInstance().setPrivacyAgreed(true, false);
+    public void eventsHeldBeforeThePrivacyAgreementAreSentWhenTheUserAgrees() throws Exception {
+        app = StatsTestEnv.preInit(SceneAdParams.builder());
         AdStatsReporter reporter = AdStatsReporter.getInstance(app);
         reporter.reportAdClick("wheel", "ad-1", "x");
         reporter.reportAdClick("wheel", "", "x");
         Thread.sleep(300);
         assertTrue(received(CLICK_EVENT).isEmpty());
 
-        PrivacyActivateManager.getInstance().setPrivacyAgreed(false, false);
+        AdSdkEntry.initPrivacyWithDefault(app, true);
         StatsTestEnv.waitFor(() -> !received(CLICK_EVENT).isEmpty());
         assertEquals("ad-1", properties(CLICK_EVENT).getString("DhNmP95e2uxCEJrFecvGpQ=="));
         assertEquals(1, received(CLICK_EVENT).size());

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.xm.ark.adcore.core.AdSdkEntry;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.deviceActivate.PrivacyActivateManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,7 +43,8 @@ public final class StatsTestEnv {
     private StatsTestEnv() {
     }
 
-    public static Application start(SceneAdParams.SceneAdParamsBuilder params) throws Exception {
+    /** The SDK pre-initialised, in privacy mode (before the user agrees). */
+    public static Application preInit(SceneAdParams.SceneAdParamsBuilder params) throws Exception {
         for (String[] s : SINGLETONS) {
             Field f = Class.forName(s[0]).getDeclaredField(s[1]);
             f.setAccessible(true);
@@ -55,6 +57,13 @@ public final class StatsTestEnv {
         StubBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         AdSdkEntry.initSdk(app, params.setPrdid("8801").setChannel("test").setEnableInnerAttribution(true).build());
+        return app;
+    }
+
+    /** The SDK pre-initialised and out of privacy mode (as after the agreement, without the dialog's own requests). */
+    public static Application start(SceneAdParams.SceneAdParamsBuilder params) throws Exception {
+        Application app = preInit(params);
+        PrivacyActivateManager.getInstance().setPrivacyAgreed(false, false);
         return app;
     }
 

@@ -33,4 +33,14 @@ public class SupportServiceTest {
         dialog.findViewById(R.id.close_btn).performClick();
         assertTrue(dialog.isFinishing());
     }
+
+    /** The dialog launched with a money string (LaunchGeneralDialog) shows that amount. */
+    @Test
+    public void launchedGeneralDialogShowsTheMoney() throws Exception {
+        Application app = SupportTestEnv.start();
+        ModuleService.getService(ISupportService.class).LaunchGeneralDialog(app, 1, "50", new SceneAdPath());
+        GeneralWinningDialog dialog = startNext(app, GeneralWinningDialog.class).get();
+
+        assertEquals("50", ((TextView) dialog.findViewById(R.id.reward_detail)).getText().toString());
+    }
 }

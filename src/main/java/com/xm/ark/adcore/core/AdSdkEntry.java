@@ -86,6 +86,9 @@ public class AdSdkEntry {
             Utils.init(application);
             application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(params));
             StartupTimeRecorder.recordFirstLaunch(application);
+            // 隐私模式：同意前缓存事件、不采集设备信息，归因只做预判
+            PrivacyActivateManager.getInstance().setPrivacyAgreed(true, false);
+            OaidHelper.getInstance(application).initOaid(application, null);
         }
         sSceneAdParams = params;
         unnamed.AdConfigManager.init(application);
@@ -103,6 +106,7 @@ public class AdSdkEntry {
             return;
         }
         sSdkInitialized = true;
+        PrivacyActivateManager.getInstance().setPrivacyAgreed(false, false);
         ImageOptionUtils.initImageLoaderConfig(application);
         OaidHelper.getInstance(application).initOaid(application, () -> new AidRiskManager().prepareAidRisk(application, params));
         AdCoreManager.getInstance(params);
@@ -118,7 +122,7 @@ public class AdSdkEntry {
      * 同意隐私后用已保存的参数初始化
      */
     public static void initPrivacyWithDefault(Application application, boolean preInit) {
-        PrivacyActivateManager.getInstance().setPrivacyAgreed(true, true);
+        PrivacyActivateManager.getInstance().setPrivacyAgreed(false, true);
         if (preInit) {
             initSdk(application, sSceneAdParams);
         } else {

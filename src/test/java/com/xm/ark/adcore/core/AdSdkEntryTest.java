@@ -16,6 +16,7 @@ import com.xm.ark.adcore.ad.source.PlaceholderAdSource;
 import com.xm.ark.adcore.config.AdConfigManager;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.ModuleService;
+import com.xm.ark.privacyAgreement.PrivacyQueryUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -118,7 +119,7 @@ public class AdSdkEntryTest {
 
         // the user agrees to the privacy policy: full init with the stored params
         AdSdkEntry.initPrivacyWithDefault(app, false);
-        assertTrue(AdSdkEntry.isPrivacyAccepted());
+        assertFalse(PrivacyQueryUtils.isPrivacyMode());
         assertTrue(AdSdkEntry.isSdkInitialized());
         assertFalse(AdCoreManager.requireInstance().getSource(GDT) instanceof PlaceholderAdSource);
         // OAID from the Shumeng SDK, then the risk-control AID from it

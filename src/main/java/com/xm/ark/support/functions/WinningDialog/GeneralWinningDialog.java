@@ -48,8 +48,13 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         setContentView(getLayoutId());
         Intent intent = getIntent();
         String config = intent.getStringExtra(StringDecoder.decode("GvT6GejS6L65NSau/8R/nw=="));
-        if (config != null) {
+        String money = null;
+        if (config != null && JSON.isValidObject(config)) {
             dialogBean = JSON.parseObject(config, GeneralWinningDialogBean.class);
+        } else if (config != null) {
+            // LaunchGeneralDialog 传的是奖励金额
+            money = config;
+            dialogBean = new GeneralWinningDialogBean();
         } else {
             dialogBean = (GeneralWinningDialogBean) intent.getSerializableExtra(StringDecoder.decode("ikmNuavWZdkhQp0MIUd43bNVvIAit3MXYzrU8y3xyVI="));
         }
@@ -63,7 +68,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         }
         ((TextView) findViewById(R.id.title)).setText(dialogBean.getFromTitle());
         rewardText = findViewById(R.id.reward_detail);
-        rewardText.setText(String.valueOf(dialogBean.getReward()));
+        rewardText.setText(money != null ? money : String.valueOf(dialogBean.getReward()));
         ((TextView) findViewById(R.id.uset_coin_info_unit)).setText(TextUtils.isEmpty(dialogBean.getRewardUnit())
                 ? AdTextReplacer.getRewardUnit2() : dialogBean.getRewardUnit());
         findViewById(R.id.close_btn).setOnClickListener(this);
