@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.xm.ark.business.R;
 import com.xm.ark.utils.PxUtils;
 
 /**
@@ -30,6 +31,7 @@ public class CommonActionBar extends RelativeLayout {
         setMinimumHeight(PxUtils.dip2px(48));
 
         mBackButton = new ImageView(context);
+        mBackButton.setContentDescription(context.getString(R.string.scenesdk_back));
         LayoutParams backParams = new LayoutParams(PxUtils.dip2px(48), PxUtils.dip2px(48));
         backParams.addRule(ALIGN_PARENT_LEFT);
         backParams.addRule(CENTER_VERTICAL);
