@@ -156,6 +156,7 @@ public class CampaignFragment extends Fragment {
                     public void onReceivedError(WebView view, WebResourceRequest request,
                                                 WebResourceError error) {
                         super.onReceivedError(view, request, error);
+                        if (!request.isForMainFrame()) return;
                         Toast.makeText(getActivity(), "加载失败,请重试", Toast.LENGTH_SHORT).show();
                         if (errorView != null) errorView.setVisibility(View.VISIBLE);
                     }
