@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -311,7 +312,7 @@ public class HttpClient {
                             continue;
                         }
 
-                        String scoreInfo = String.format("%s=%s", keyName, inputOrCommentsObj);
+                        String scoreInfo = String.format("%s=%s", URLEncoder.encode(keyName, "UTF-8"), URLEncoder.encode(String.valueOf(inputOrCommentsObj), "UTF-8"));
                         logBuilder.append(scoreInfo);
                         logBuilder.append("&");
                     }
