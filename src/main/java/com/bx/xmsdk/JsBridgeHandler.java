@@ -56,7 +56,7 @@ public class JsBridgeHandler extends Handler {
             JsonElement params2 = new JsonParser().parse(params);
             JsonObject asJsonObject = params2.getAsJsonObject();
             boolean isAes = asJsonObject.get("isAes").getAsBoolean();
-            String url = asJsonObject.get("id").toString();
+            String url = asJsonObject.get("id").getAsString();
             if (isAes) {
                 url = CryptoUtil.aesDecrypt(url, "AES_KEY_PLACEHOLDER");
             }
