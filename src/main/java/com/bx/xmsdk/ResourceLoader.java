@@ -60,15 +60,19 @@ public class ResourceLoader {
         public void run() {
             try {
                 Logger2.i("LoadSourceManager","开始加载资源文件");
+                boolean allLoaded = true;
                 for (int i = 0; i <resourceList.size() ; i++) {
                     StrUtil manager = new StrUtil();
                     int code = manager.download(resourceList.get(i),UrlConfig.appName,FileUtils.getFileName(resourceList.get(i)));
                     if (code==-1){
                         Logger2.i("LoadSourceManager","资源文件:"+resourceList.get(i)+"加载失败");
+                        allLoaded = false;
                     }
                 }
                 Logger2.i("LoadSourceManager","资源文件加载完成");
-                SpHelper.getInstance(XMSdk.getContext()).setInt("",version);
+                if (allLoaded) {
+                    SpHelper.getInstance(XMSdk.getContext()).setInt("",version);
+                }
             }catch (Exception e){
                 e.printStackTrace();
             }
