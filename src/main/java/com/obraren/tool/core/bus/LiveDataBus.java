@@ -29,7 +29,7 @@ public class LiveDataBus {
         return LiveDataBus.SingletonHolder.INSTANCE;
     }
 
-    private <T> MutableLiveData<T> getOrCreateLiveData(String key, Class<T> type) {
+    private synchronized <T> MutableLiveData<T> getOrCreateLiveData(String key, Class<T> type) {
         if (!liveDataMap.containsKey(key)) {
             liveDataMap.put(key, new ProtectedUnPeekLiveData<T>());
         }
