@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -13,6 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
 
     private final AtomicInteger version = new AtomicInteger(-1);
+
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
@@ -25,6 +29,17 @@ public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
+    public void removeObserver(@NonNull Observer<? super T> observer) {
+        Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper != null) {
+            super.removeObserver(wrapper);
+            return;
+        }
+        wrappers.values().remove(observer);
+        super.removeObserver(observer);
+    }
+
+    @Override
     public void setValue(T value) {
         version.incrementAndGet();
         super.setValue(value);
@@ -32,10 +47,12 @@ public class ProtectedUnPeekLiveData<T> extends MutableLiveData<T> {
 
     private Observer<T> wrap(final Observer<? super T> observer) {
         final int registeredVersion = version.get();
-        return value -> {
+        Observer<T> wrapper = value -> {
             if (version.get() > registeredVersion) {
                 observer.onChanged(value);
             }
         };
+        wrappers.put(observer, wrapper);
+        return wrapper;
     }
 }
