@@ -141,7 +141,7 @@ public class ScreenUtils2 {
     }
 
     public static int computeOrientation() {
-        if (realScreenWidth > screenWidth) {
+        if (realScreenWidth > realScreenHeight) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
