@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -223,8 +224,16 @@ public class AdDownloadManager {
         synchronized (this) {
             if (appIconBitmap == null || appIconBitmap.isRecycled()) {
                 Drawable appIcon = AppUtils.getAppIcon(context, context.getPackageName());
-                if (appIcon != null) {
+                if (appIcon instanceof BitmapDrawable) {
                     appIconBitmap = ((BitmapDrawable) appIcon).getBitmap();
+                } else if (appIcon != null) {
+                    int width = Math.max(1, appIcon.getIntrinsicWidth());
+                    int height = Math.max(1, appIcon.getIntrinsicHeight());
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
+                    appIcon.setBounds(0, 0, width, height);
+                    appIcon.draw(canvas);
+                    appIconBitmap = bitmap;
                 }
             }
             return appIconBitmap;
