@@ -54,7 +54,7 @@ public class GdtNativeAd extends NativeAd<NativeUnifiedADData> {
     @Override
     protected void doRegister(@NonNull final ViewGroup container, @NonNull final List<View> clickableViews) {
 
-        if (container == null && clickableViews != null && clickableViews.size() > 0) {
+        if (container == null || clickableViews == null || clickableViews.isEmpty()) {
             return;
         }
 
