@@ -30,6 +30,7 @@ public class VideoPlayAdActivity extends BaseActivity implements View.OnClickLis
 	private Runnable startCountdownTask = new Runnable() {
 		@Override
 		public void run() {
+			firstPlayPending = false;
 			countdownTick.run();
 		}
 	};
