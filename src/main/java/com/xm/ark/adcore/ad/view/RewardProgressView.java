@@ -112,14 +112,14 @@ public class RewardProgressView extends RelativeLayout {
             return false;
         }
         fillPaint.setStyle(Paint.Style.FILL);
-        canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
+        int layer = canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
         int saved = canvas.save();
         canvas.translate(slideOffset * getWidth(), 0);
         boolean more = super.drawChild(canvas, child, drawingTime);
         canvas.restoreToCount(saved);
         canvas.saveLayer(bounds, maskPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawArc(bounds, 0, 360, true, fillPaint);
-        canvas.restore();
+        canvas.restoreToCount(layer);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -131,14 +131,14 @@ public class RewardProgressView extends RelativeLayout {
     // 红包图标纵向平移，并裁剪到圆形区域内
     private boolean drawMaskedIcon(@NonNull Canvas canvas, View child, long drawingTime) {
         fillPaint.setStyle(Paint.Style.FILL);
-        canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
+        int layer = canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
         int saved = canvas.save();
         canvas.translate(0, translateY);
         boolean more = super.drawChild(canvas, child, drawingTime);
         canvas.restoreToCount(saved);
         canvas.saveLayer(bounds, maskPaint, Canvas.ALL_SAVE_FLAG);
         canvas.drawArc(bounds, 0, 360, true, fillPaint);
-        canvas.restore();
+        canvas.restoreToCount(layer);
         return more;
     }
 
