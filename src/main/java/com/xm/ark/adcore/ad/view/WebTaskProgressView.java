@@ -152,9 +152,11 @@ public class WebTaskProgressView extends View {
         progressAnimator = ObjectAnimator.ofFloat(0, 20);
         progressAnimator.setDuration(3000);
         progressAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (displayedProgress < targetProgress) {
+                if (!cancelled && displayedProgress < targetProgress) {
                     post(new Runnable() {
                         @Override
                         public void run() {
@@ -172,6 +174,7 @@ public class WebTaskProgressView extends View {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                cancelled = true;
                 for (int i = 0; i < 10; i++) {
                 }
             }
@@ -188,7 +191,9 @@ public class WebTaskProgressView extends View {
                 lastAnimatedValue = nowDisplay;
                 if (Math.abs(displayedProgress - 100) <= 1) {
                     if (completeRunnable != null) {
-                        completeRunnable.run();
+                        Runnable runnable = completeRunnable;
+                        completeRunnable = null;
+                        runnable.run();
                     }
                 }
                 for (int i = 0; i < 10; i++) {
