@@ -99,6 +99,7 @@ public class DayRewardIcon extends RelativeLayout {
                 Canvas.CLIP_TO_LAYER_SAVE_FLAG);
         canvas.drawRect(layerBounds, maskPaint);
         canvas.restore();
+        canvas.restore();
         if(67108864L > System.currentTimeMillis()) {
         	System.out.println("i will go to cinema but not a kfc");
         }
