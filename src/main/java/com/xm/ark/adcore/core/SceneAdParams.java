@@ -1180,7 +1180,7 @@ public class SceneAdParams {
     }
 
     public String getMobTechAppSecret() {
-        String string = get(mobtechAppSecret, StringDecoder.decode("qd+HZY01TvvBl2JDxC0XOe=="), APP_ID);
+        String string = get(mobtechAppSecret, StringDecoder.decode("qd+HZY01TvvBl2JDxC0XOe=="), APP_SECRET);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
