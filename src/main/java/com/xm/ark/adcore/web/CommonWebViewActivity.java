@@ -1170,6 +1170,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         loadCompleteFlag = false;
         pageReported = false;
         progressDone = false;
+        reloadPending = false;
 
         if (webView != null && jsInterface != null) {
             webLoaded = false;
