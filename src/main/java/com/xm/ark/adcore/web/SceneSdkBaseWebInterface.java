@@ -279,6 +279,14 @@ public class SceneSdkBaseWebInterface {
 
                     @Override
                     public void onLoginFailure(String s) {
+                        JSONObject json = new JSONObject();
+                        try {
+                            json.put(StringDecoder.decode("eclhBSBth6an2ZcDcQrynA=="), 0);
+                            json.put(StringDecoder.decode("EErdMks1xhY8QFT6lDu11w=="), s);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        handler.complete(json.toString());
                     }
                 });
             } else {
@@ -2165,6 +2173,7 @@ public class SceneSdkBaseWebInterface {
                 String json = JSON.toJSONString(result);
                 handler.complete(json);
             }
+            return;
         }
         ModuleService.getService(IUserService.class).bindWeChatInfoToAccount(wxUserLoginResult, result -> {
             if (handler != null) {
