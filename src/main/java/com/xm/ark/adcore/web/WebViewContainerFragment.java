@@ -137,7 +137,7 @@ public class WebViewContainerFragment extends BaseFragment implements IBaseWebVi
 
     @Override
     @Nullable
-    public Activity getActivity() {
+    public FragmentActivity getActivity() {
         FragmentActivity activity = super.getActivity();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
