@@ -53,11 +53,12 @@ public class ActionBarButtonController implements ButtonClickListener {
                 moreLayout.findViewById(R.id.redpoint).setVisibility(View.VISIBLE);
             }
 
-            if( window == null   )
+            if( window != null   )
             {
-                window = new ActionBarButtonWindow(context);
-                window.populateButtons(buttonList.getButtons(), this);
+                window.release();
             }
+            window = new ActionBarButtonWindow(context);
+            window.populateButtons(buttonList.getButtons(), this);
 
             moreLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
