@@ -83,6 +83,7 @@ public class RequestUtil {
                         base.setCode(serverError.getErrorCode());
                         base.setSuccess(false);
                         callback.accept(ResultWrapper.success(modelClz.cast(base)));
+                        return;
                     } catch (InstantiationException e2) {
                         e2.printStackTrace();
                     } catch (IllegalAccessException e2) {
