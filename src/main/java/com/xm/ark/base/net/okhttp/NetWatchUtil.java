@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.obraren.step_obraren.StringDecoder;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -13,7 +14,7 @@ import java.util.StringTokenizer;
  */
 public class NetWatchUtil {
 
-    private static Map<String, NetWatchBean> sMap = new HashMap<>();
+    private static Map<String, NetWatchBean> sMap = Collections.synchronizedMap(new HashMap<>());
 
     public static void createWatch(String callStr) {
         NetWatchBean watchBean = new NetWatchBean();
