@@ -277,6 +277,7 @@ public final class InfoParams {
             this.pageSize = InfoParams.readPageSize(params);
             this.requestTimeout = InfoParams.readRequestTimeout(params);
             this.textSize = InfoParams.readTextSize(params);
+            this.lsShowEnable = params.isLsShowEnable();
         }
 
         public InfoParams build() {
