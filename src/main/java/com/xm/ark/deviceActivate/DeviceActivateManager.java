@@ -132,6 +132,7 @@ public class DeviceActivateManager {
     public void onLoginStateChanged(boolean isSuccess) {
         if (isSuccess) {
             userLoggedIn = true;
+            stopped = false;
             if (pendingInit && appReady) {
                 requestDeviceActivate();
             }
