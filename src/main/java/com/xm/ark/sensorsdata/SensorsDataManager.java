@@ -11,14 +11,14 @@ public class SensorsDataManager {
 
     private static final SensorsDataManager INSTANCE = new SensorsDataManager();
 
-    private boolean privacyAgreed = true;
+    private boolean privacyAgreed = false;
 
     public static SensorsDataManager getInstance() {
         return INSTANCE;
     }
 
-    public void updatePrivacyAgreed(boolean agreed) {
-        privacyAgreed = agreed;
+    public void updatePrivacyAgreed(boolean privacyMode) {
+        privacyAgreed = !privacyMode;
     }
 
     public void track(String eventName, JSONObject properties) {
