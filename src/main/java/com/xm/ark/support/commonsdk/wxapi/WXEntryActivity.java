@@ -297,6 +297,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 }
             } catch (Exception ignored) {
+                Message msg = Message.obtain();
+                msg.what = this.requestType;
+                Bundle bundle = new Bundle();
+                bundle.putString(StringDecoder.decode("shyTcr5apLoV7UN/s4pS9g=="), "");
+                msg.setData(bundle);
+                this.replyHandler.sendMessage(msg);
             }
         }
     }
@@ -357,8 +363,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             sendWxAPI(this, String.format(
                                     StringDecoder.decode("F4cniX8KLRcDo6mY5XxGPo9snMpXD5wRM3QCmfFeCBux2uIQrdrO42FlXxAdqklnjPqJG3vLP8AzsFTEA4YoUTNA5gh5l1TlHcOYIHEg0DQ="),
                                     accessToken, openId), 4);
+                        } else {
+                            ModuleService.getService(IWeChatService.class).notifyResult(WeChatService.toFrom(fromCode), loginResult);
                         }
                     } catch (JSONException e) {
+                        loginResult = new WxLoginResult();
+                        loginResult.setResultCode(BaseResp.ErrCode.ERR_COMM);
+                        loginResult.setErrMsg(e.getMessage());
+                        ModuleService.getService(IWeChatService.class).notifyResult(WeChatService.toFrom(fromCode), loginResult);
                     }
                     break;
                 case 4:
