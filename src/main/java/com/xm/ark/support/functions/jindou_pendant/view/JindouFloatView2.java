@@ -100,6 +100,11 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
         if (clickHelper == null && active) {
             initClickHelper();
         }
+        if (active && !closed) {
+            countDownTimer.cancel();
+            initCountDown(Calendar.getInstance());
+            countDownTimer.start();
+        }
         EventBus.getDefault().register(this);
     }
 
@@ -133,6 +138,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
+        countDownTimer.cancel();
         if (clickHelper != null) {
             clickHelper.release();
         }
@@ -167,6 +173,12 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             markClosed();
             super.setVisibility(GONE);
         } else {
+            if (closed && active) {
+                countDownTimer.cancel();
+                initCountDown(Calendar.getInstance());
+                countDownTimer.start();
+            }
+            closed = false;
             super.setVisibility(VISIBLE);
         }
     }
@@ -315,6 +327,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             @Override
             public void onFinish() {
                 Calendar calendar = Calendar.getInstance();
+                calendar.add(Calendar.SECOND, 1);
                 initCountDown(calendar);
                 countDownTimer.start();
             }
