@@ -711,6 +711,9 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         EventBus.getDefault().register(this);
         parseIntentData();
         refreshView();
+        if (signInData == null) {
+            return;
+        }
 
         initDoubleAdWorker();
         loadBannerAd();
