@@ -24,6 +24,8 @@ import com.obraren.step_obraren.StringDecoder;
 
 public class RewardItemLayout extends LinearLayout {
 
+    private ValueAnimator mValueAnimator;
+
     public RewardItemLayout(Context context) {
         this(context, null);
     }
@@ -34,6 +36,22 @@ public class RewardItemLayout extends LinearLayout {
 
     public RewardItemLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mValueAnimator != null && !mValueAnimator.isStarted()) {
+            mValueAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mValueAnimator != null) {
+            mValueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -227,7 +245,11 @@ public class RewardItemLayout extends LinearLayout {
 
     public void setImageAnimation1() {
         ImageView gift = (ImageView) findViewById(R.id.sceneAdSdk_gift);
+        if (mValueAnimator != null) {
+            mValueAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ObjectAnimator.ofFloat(0, 1f, 0f, -1f, 0f);
+        mValueAnimator = valueAnimator;
         valueAnimator.setDuration(800);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
