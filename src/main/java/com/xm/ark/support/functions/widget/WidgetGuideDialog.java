@@ -43,6 +43,9 @@ public class WidgetGuideDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.content_view).setClickable(true);
 
+        if (dialogBean == null) {
+            dialogBean = new DialogBean();
+        }
         int imgRes = dialogBean.getImgRes();
         if (imgRes > 0) {
             ((ImageView) view.findViewById(R.id.iv_img)).setImageResource(imgRes);
