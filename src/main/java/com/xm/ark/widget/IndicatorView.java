@@ -112,6 +112,7 @@ public class IndicatorView extends View {
 
     public void setCount(int count) {
         mCount = count;
+        requestLayout();
         invalidate();
     }
 
@@ -137,6 +138,10 @@ public class IndicatorView extends View {
             return;
         }
 
+        if (mViewPager != null && mViewPager.getAdapter() != null && mDataSetObserver != null) {
+            mViewPager.getAdapter().unregisterDataSetObserver(mDataSetObserver);
+        }
+        mDataSetObserver = null;
         mViewPager = viewPager;
 
         PagerAdapter adapter = viewPager.getAdapter();
