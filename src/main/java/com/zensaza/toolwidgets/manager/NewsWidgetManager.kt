@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.AppUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -157,13 +156,11 @@ object NewsWidgetManager {
             return false
         }
         var result = false
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val widgetManager = AppWidgetManager.getInstance(context.applicationContext)
-            val widget = ComponentName(context, cls)
-            if (widgetManager != null && widgetManager.isRequestPinAppWidgetSupported) {
-                if (widgetManager.getAppWidgetIds(widget)?.size ?: 0 > 0) {
-                    result = true
-                }
+        val widgetManager = AppWidgetManager.getInstance(context.applicationContext)
+        val widget = ComponentName(context, cls)
+        if (widgetManager != null) {
+            if (widgetManager.getAppWidgetIds(widget)?.size ?: 0 > 0) {
+                result = true
             }
         }
         return result
