@@ -62,7 +62,7 @@ public class AdCacheEntry implements Comparable {
                 return -1;
             }
             
-            if (this.loader.getEcpm() <= d.loader.getEcpm()) {
+            if (this.loader.getEcpm() < d.loader.getEcpm()) {
                 return 1;
             }
         }
@@ -72,14 +72,14 @@ public class AdCacheEntry implements Comparable {
                 return -1;
             }
             
-            if (this.loader.getEcpm() <= d.loader.getEcpm()) {
+            if (this.loader.getEcpm() < d.loader.getEcpm()) {
                 return 1;
             }
         }
 
         // 如果有一个广告是置顶则按照ecpm比
-        if (isTopPriority(loader) || isTopPriority(d.loader)) {
-            return this.loader.getEcpm() >= d.loader.getEcpm() ? -1 : 1;
+        if ((isTopPriority(loader) || isTopPriority(d.loader)) && this.loader.getEcpm() != d.loader.getEcpm()) {
+            return this.loader.getEcpm() > d.loader.getEcpm() ? -1 : 1;
         }
 
         // 优先级数值越小越靠前，优先级相同的情况下，比较权重
