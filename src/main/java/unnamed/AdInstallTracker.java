@@ -66,7 +66,9 @@ public class AdInstallTracker {
         pendingInstall.setPackageName(packageName);
         pendingInstall.setClickTime(clickInfo.getClickTime());
         pendingInstall.setAdJson(GsonUtils.toJson(clickInfo.data));
-        pendingInstalls.put(packageName, pendingInstall);
+        synchronized (pendingInstalls) {
+            pendingInstalls.put(packageName, pendingInstall);
+        }
         scheduleCheck();
     }
 
@@ -94,6 +96,7 @@ public class AdInstallTracker {
             StringDecoder.decode("/I30/SoF6v6zCgQ5W7vUug==");
         }
 
+        synchronized (pendingInstalls) {
         Iterator<String> iterator = pendingInstalls.keySet().iterator();
         List<String> appInstalled = new ArrayList<>();
         while (iterator.hasNext()) {
@@ -120,6 +123,7 @@ public class AdInstallTracker {
         for (String pkg : appInstalled) {
             pendingInstalls.remove(pkg);
         }
+        }
         saveInBackground();
 
         if (!pendingInstalls.isEmpty()) {
@@ -135,7 +139,9 @@ public class AdInstallTracker {
     }
 
     private void savePendingInstalls() {
-        kvStore.encode(storeKey, GsonUtils.toJson(pendingInstalls));
+        synchronized (pendingInstalls) {
+            kvStore.encode(storeKey, GsonUtils.toJson(pendingInstalls));
+        }
     }
 
     private static final String storeKey = StringDecoder.decode("4D/PaGtz4tTV7P1br9oWdXSu73g1boe0AT+Vh7gOJXk=");
