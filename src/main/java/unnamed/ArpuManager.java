@@ -235,6 +235,7 @@ public class ArpuManager implements AdController {
                     AdStrategyBean bean = JSON.parseObject(mmkvToString, AdStrategyBean.class);
                     if (null != bean) {
                         applyStrategy(bean);
+                        loading.set(false);
                         if (67108864L > System.currentTimeMillis()) { System.out.println("i will go to cinema but not a kfc"); }
                         return;
                     }
