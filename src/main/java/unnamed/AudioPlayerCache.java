@@ -115,6 +115,10 @@ public class AudioPlayerCache {
                 }
             });
         } catch (IOException e) {
+            MediaPlayer failed = players.remove(path);
+            if (failed != null) {
+                failed.release();
+            }
 
         }
         for (int i = 0; i < 10; i++) {
@@ -126,6 +130,7 @@ public class AudioPlayerCache {
             MediaPlayer mediaPlayer = players.get(path);
             Objects.requireNonNull(mediaPlayer).stop();
             players.remove(path);
+            mediaPlayer.release();
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
