@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.Hashtable;
@@ -37,7 +38,12 @@ public class DownloadTaskManager {
     private Set<String> savedTaskIds = new LinkedHashSet<>();
 
     private void persistTaskId(String taskId) {
-        savedTaskIds.add(taskId);
+        synchronized (this) {
+            if (savedTaskIds == null) {
+                savedTaskIds = new LinkedHashSet<>();
+            }
+            savedTaskIds.add(taskId);
+        }
         ThreadUtils.runInGlobalWorkThread(new Runnable() {
             @Override
             public void run() {
@@ -50,17 +56,20 @@ public class DownloadTaskManager {
                     while (true) {
                         try {
                             lock = channel.tryLock();
-                            break;
-                        } catch (IOException e) {
-                            try {
-                                wait(500);
-                            } catch (InterruptedException interruptedException) {
-                                interruptedException.printStackTrace();
+                            if (lock != null) {
+                                break;
                             }
+                        } catch (IOException | OverlappingFileLockException e) {
+                        }
+                        try {
+                            Thread.sleep(500);
+                        } catch (InterruptedException interruptedException) {
+                            interruptedException.printStackTrace();
                         }
                     }
 
-                    synchronized (this) {
+                    synchronized (DownloadTaskManager.this) {
+                        raf.setLength(0);
                         raf.write(new JSONArray(savedTaskIds).toString().getBytes(StandardCharsets.UTF_8.name()));
                     }
                     lock.release();
