@@ -476,6 +476,7 @@ public class MainTabPresenter implements MainPresenterContract {
     }
 
     private void applyFloatWindowConfig(FloatWindowManager manager, FloatWindowABBean abBean) {
+        if (view == null) return;
         if (manager.matchesGroupA(abBean)) {
             view.showFloatWindowTab(abBean.getTimes());
         } else {
@@ -499,6 +500,7 @@ public class MainTabPresenter implements MainPresenterContract {
     }
 
     private void applyFloatWindowVisibility(FloatWindowManager manager, FloatWindowABBean abBean, String tabTitle) {
+        if (view == null) return;
         if (!manager.matchesGroupA(abBean)) {
             return;
         }
