@@ -45,7 +45,7 @@ public class RecyclerNativeAd extends NativeAd<RecyclerAdData> {
                         viewGroup = (ViewGroup) obj;
                     } else {
                         if (list.get(0).getParent() == null) {
-                            viewGroup = null;
+                            return;
                         } else {
                             viewGroup = (ViewGroup) list.get(0).getParent();
                         }
