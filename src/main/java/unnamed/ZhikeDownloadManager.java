@@ -135,7 +135,11 @@ public class ZhikeDownloadManager {
             IntentFilter filter = new IntentFilter();
             filter.addAction(ACTION_DOWNLOAD);
             filter.addCategory(appContext.getPackageName());
-            appContext.registerReceiver(actionReceiver, filter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                appContext.registerReceiver(actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                appContext.registerReceiver(actionReceiver, filter);
+            }
             receiverRegistered = true;
         }
     }
@@ -172,7 +176,8 @@ public class ZhikeDownloadManager {
 
                         if (needStartDownload) {
                             //暂停状态下点击通知重新下载
-                            resumeDownload(downloadUrl, null, null);
+                            ZhikeDownloadBean downloadBean = downloadBeans.get(downloadUrl);
+                            resumeDownload(downloadUrl, downloadBean != null ? downloadBean.getPackageName() : null, null);
                         } else {
                             AdDownloadManager.getInstance(context).pauseTask(downloadUrl);
                             showNotification(downloadUrl);
