@@ -584,6 +584,7 @@ public class SceneSdkWebView extends RelativeLayout implements IBaseWebViewConta
         mHadUploadResponse = false;
         mHadUploadFinishEvent = false;
         mHadHandleFinishRender = false;
+        mIsTimeout = false;
         mStartLoadTime = System.currentTimeMillis();
         if (mContentWebView != null && mWebAppInterface != null) {
             mLoadSuccess = false;
