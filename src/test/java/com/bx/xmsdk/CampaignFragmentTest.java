@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -57,6 +64,32 @@ public class CampaignFragmentTest {
 
         callNative("goBackPreWebView", "", "");
         assertEquals("campaignFinish", hostEvents.get(1));
+    }
+
+    @Test
+    public void pageAskedByAPlainIdOpensThatAddress() {
+        callNative("openPage", "{\"isAes\":false,\"id\":\"https://example.com/page\"}", "pageCb");
+        assertEquals("openPage https://example.com/page pageCb", hostEvents.get(0));
+    }
+
+    @Test
+    public void onlyAFailedPageNotAFailedImageShowsTheErrorView() {
+        WebViewClient client = shadowOf(fragment.webView).getWebViewClient();
+        WebResourceError error = new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "host lookup";
+            }
+        };
+        client.onReceivedError(fragment.webView, request(false), error);
+        assertEquals(View.GONE, fragment.errorView.getVisibility());
+        client.onReceivedError(fragment.webView, request(true), error);
+        assertEquals(View.VISIBLE, fragment.errorView.getVisibility());
     }
 
     @Test
@@ -104,6 +137,40 @@ public class CampaignFragmentTest {
     private void callNative(String method, String params, String callback) {
         ((BxWebView.Bridge) shadowOf(fragment.webView).getJavascriptInterface("xmsdk")).callNative(method, params, callback);
         idle();
+    }
+
+    private static WebResourceRequest request(boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse("https://example.com/page");
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return mainFrame;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 
     private static CampaignFragment.CallBack callBack(AtomicReference<String> result) {
@@ -166,6 +233,7 @@ public class CampaignFragmentTest {
 
         @Override
         public void openPage(String json, String callBack) {
+            hostEvents.add("openPage " + json + " " + callBack);
         }
 
         @Override

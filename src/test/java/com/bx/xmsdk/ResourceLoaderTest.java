@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.StubBackend;
@@ -47,6 +48,15 @@ public class ResourceLoaderTest {
         ResourceLoader.checkAndLoad();
         CampaignFragmentTest.waitFor(() -> SpHelper.getInstance(app).getInt("") == 1);
         assertTrue(script.exists());
+    }
+
+    @Test
+    public void aFileThatFailsToDownloadKeepsTheOldVersionSoItIsFetchedAgain() {
+        int local = SpHelper.getInstance(app).getInt("");
+        ResourceLoader.version = local + 1;
+        ResourceLoader.resourceList = Collections.singletonList("http://127.0.0.1:1/activity.js");
+        new ResourceLoader.LoadThread().run();
+        assertEquals(local, SpHelper.getInstance(app).getInt(""));
     }
 
     @Test

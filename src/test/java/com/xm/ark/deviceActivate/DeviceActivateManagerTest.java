@@ -91,6 +91,14 @@ public class DeviceActivateManagerTest {
     }
 
     @Test
+    public void aLoginThatSucceedsAfterAFailedOneActivatesTheDevice() throws Exception {
+        StatsTestEnv.start();
+        DeviceActivateManager.getInstance().onLoginStateChanged(false);
+        activate();
+        assertEquals(200, results.get(0).code);
+    }
+
+    @Test
     public void customCodeOutsideTheServersListIsNotSent() throws Exception {
         StatsTestEnv.start();
         StatsRoutes.allowedCustomCodes.add("7");

@@ -33,7 +33,6 @@ public class NewsWidgetManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
         assertFalse(NewsWidgetManager.INSTANCE.hasWidgetInstalled(app, NewsStepWidget.class));
-        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
         int widgetId = shadowOf(widgets).createWidget(NewsStepWidget.class, R.layout.widget_news_step);
         assertTrue(NewsWidgetManager.INSTANCE.hasWidgetInstalled(app, NewsStepWidget.class));
 

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import backend.StubBackend;
 
@@ -81,6 +82,18 @@ public class CommonWebViewActivityTest {
         WebView webView = openPage(host + "/page.html");
         assertEquals(host + "/page.html", shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getLastAdditionalHttpHeaders().get("qTNbYwoWMn18aZzdU4Ny8w==").contains("8801"));
+    }
+
+    @Test
+    public void aRetryAfterATimeoutShowsThePageOnceItHasLoaded() throws Exception {
+        WebView webView = openPage(host + "/page.html");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_view).getVisibility());
+
+        activity.reload();
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.no_data_view).getVisibility());
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.xm.ark.support.functions.signInDialog;
 import static com.xm.ark.support.SupportTestEnv.startNext;
 import static com.xm.ark.support.SupportTestEnv.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
@@ -64,5 +67,11 @@ public class SignInDialogTest {
 
         waitFor(() -> "300".equals(ticker(dialog)));
         assertEquals(View.GONE, videoButton.getVisibility());
+    }
+
+    /** Started without a reward config, the dialog closes instead of failing. */
+    @Test
+    public void withoutARewardConfigTheDialogCloses() {
+        assertTrue(Robolectric.buildActivity(SignInDialog.class, new Intent(app, SignInDialog.class)).setup().get().isFinishing());
     }
 }
