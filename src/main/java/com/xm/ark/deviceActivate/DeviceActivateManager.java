@@ -294,7 +294,7 @@ public class DeviceActivateManager {
             listener.onPrejudgeNature(failBean);
             return;
         }
-        if (!PrivacyActivateManager.getInstance().isPrivacyAgreed()) {
+        if (!PrivacyActivateManager.getInstance().isPrivacyMode()) {
             if (stopped) {
                 PrejudgeNatureBean failBean = new PrejudgeNatureBean();
                 failBean.code = -2;
@@ -652,8 +652,8 @@ public class DeviceActivateManager {
         isNatureChannel = isNature;
         attributionType = type;
         if (success && (!isAttributionSuccess || channelChangePending)) {
-            boolean allowed = AdSdkEntry.isPrivacyAccepted();
-            if (!allowed) {
+            boolean privacyMode = AdSdkEntry.isPrivacyMode();
+            if (!privacyMode) {
                 AdConfigManager.getInstance().refreshConfig();
                 channelChangePending = false;
             } else {
@@ -687,7 +687,7 @@ public class DeviceActivateManager {
     private void notifyPrejudgeListeners(PrejudgeNatureBean bean) {
         pendingInit = false;
         if (PrivacyActivateManager.getInstance().shouldShowPrivacy() && (bean.code == 200) && !bean.isNature()) {
-            PrivacyActivateManager.getInstance().setPrivacyAgreed(false, true);
+            PrivacyActivateManager.getInstance().setPrivacyMode(false, true);
         }
         if (pendingListeners != null) {
             for (PrejudgeNatureCallback listener : pendingListeners) {
@@ -827,7 +827,7 @@ public class DeviceActivateManager {
             if (!appReady) {
                 appReady = true;
                 if (pendingInit) {
-                    if (PrivacyActivateManager.getInstance().isPrivacyAgreed()) {
+                    if (PrivacyActivateManager.getInstance().isPrivacyMode()) {
                         requestPrejudge();
                     } else if (userLoggedIn) {
                         requestDeviceActivate();

@@ -30,7 +30,7 @@ public class PrivacyActivateManager {
     private String cachedAccount;//当前用户账号
     private String sessionId;
 
-    private boolean privacyAgreed = false;
+    private boolean privacyMode = false;
 
     private DeviceActivateManager prejudgeManager = DeviceActivateManager.getInstance();
 
@@ -78,14 +78,14 @@ public class PrivacyActivateManager {
         return sessionId;
     }
 
-    public void setPrivacyAgreed(boolean privacyAgreed, boolean fromPrivacyDialog) {
-        boolean privacyPrevious = this.privacyAgreed;
-        this.privacyAgreed = privacyAgreed;
-        if (privacyPrevious && !this.privacyAgreed) {
+    public void setPrivacyMode(boolean privacyMode, boolean fromPrivacyDialog) {
+        boolean privacyPrevious = this.privacyMode;
+        this.privacyMode = privacyMode;
+        if (privacyPrevious && !this.privacyMode) {
             // 隐私由同意变成不同意
-            SensorsDataManager.getInstance().updatePrivacyAgreed(privacyAgreed);
+            SensorsDataManager.getInstance().updatePrivacyMode(privacyMode);
             AdStatsReporter.getInstance(AdSdkEntry.getAppContext())
-                    .flushEvents(privacyAgreed);
+                    .flushEvents(privacyMode);
             if (fromPrivacyDialog && !DeviceActivateManager.getInstance().isFirstRunDone()) {
                 DeviceActivateManager.getInstance().requestAttribution(new PrejudgeNatureCallback() {
                     @Override
@@ -138,8 +138,8 @@ public class PrivacyActivateManager {
         return loggedOut;
     }
 
-    public boolean isPrivacyAgreed() {
-        return privacyAgreed;
+    public boolean isPrivacyMode() {
+        return privacyMode;
     }
 
     private void showPrivacyDialog(Activity activity, PrivacyAgreementListener privacyAgreementListener) {
@@ -157,7 +157,7 @@ public class PrivacyActivateManager {
                     @Override
                     public void run() {
                         setLoggedOut();
-                        setPrivacyAgreed(false, true);
+                        setPrivacyMode(false, true);
                         privacyAgreementListener.onDialogState(1);
                         privacyAgreementListener.onFinish();
                     }

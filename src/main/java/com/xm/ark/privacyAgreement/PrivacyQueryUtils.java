@@ -14,6 +14,6 @@ public final class PrivacyQueryUtils {
      * 隐私模式：用户还没同意隐私协议，不采集设备信息（已装应用、OAID）
      */
     public static boolean isPrivacyMode() {
-        return PrivacyActivateManager.getInstance().isPrivacyAgreed();
+        return PrivacyActivateManager.getInstance().isPrivacyMode();
     }
 }

@@ -17,7 +17,7 @@ public class SensorsDataManager {
         return INSTANCE;
     }
 
-    public void updatePrivacyAgreed(boolean privacyMode) {
+    public void updatePrivacyMode(boolean privacyMode) {
         privacyAgreed = !privacyMode;
     }
 

@@ -115,7 +115,7 @@ public class DeviceActivateManagerTest {
     public void attributionIsOnlyPrejudgedInPrivacyMode() throws Exception {
         StatsTestEnv.start();
         StatsRoutes.channel = "store_oppo";
-        PrivacyActivateManager.getInstance().setPrivacyAgreed(true, true);
+        PrivacyActivateManager.getInstance().setPrivacyMode(true, true);
         DeviceActivateManager manager = DeviceActivateManager.getInstance();
         manager.postStateChange(3);
         manager.requestAttribution(results::add, true);

@@ -63,7 +63,7 @@ public final class StatsTestEnv {
     /** The SDK pre-initialised and out of privacy mode (as after the agreement, without the dialog's own requests). */
     public static Application start(SceneAdParams.SceneAdParamsBuilder params) throws Exception {
         Application app = preInit(params);
-        PrivacyActivateManager.getInstance().setPrivacyAgreed(false, false);
+        PrivacyActivateManager.getInstance().setPrivacyMode(false, false);
         return app;
     }
 

@@ -87,7 +87,7 @@ public class AdSdkEntry {
             application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(params));
             StartupTimeRecorder.recordFirstLaunch(application);
             // 隐私模式：同意前缓存事件、不采集设备信息，归因只做预判
-            PrivacyActivateManager.getInstance().setPrivacyAgreed(true, false);
+            PrivacyActivateManager.getInstance().setPrivacyMode(true, false);
             OaidHelper.getInstance(application).initOaid(application, null);
         }
         sSceneAdParams = params;
@@ -106,7 +106,7 @@ public class AdSdkEntry {
             return;
         }
         sSdkInitialized = true;
-        PrivacyActivateManager.getInstance().setPrivacyAgreed(false, false);
+        PrivacyActivateManager.getInstance().setPrivacyMode(false, false);
         ImageOptionUtils.initImageLoaderConfig(application);
         OaidHelper.getInstance(application).initOaid(application, () -> new AidRiskManager().prepareAidRisk(application, params));
         AdCoreManager.getInstance(params);
@@ -122,7 +122,7 @@ public class AdSdkEntry {
      * 同意隐私后用已保存的参数初始化
      */
     public static void initPrivacyWithDefault(Application application, boolean preInit) {
-        PrivacyActivateManager.getInstance().setPrivacyAgreed(false, true);
+        PrivacyActivateManager.getInstance().setPrivacyMode(false, true);
         if (preInit) {
             initSdk(application, sSceneAdParams);
         } else {
@@ -193,8 +193,8 @@ public class AdSdkEntry {
         return false;
     }
 
-    public static boolean isPrivacyAccepted() {
-        return PrivacyActivateManager.getInstance().isPrivacyAgreed();
+    public static boolean isPrivacyMode() {
+        return PrivacyActivateManager.getInstance().isPrivacyMode();
     }
 
     public static String getPrdid() {

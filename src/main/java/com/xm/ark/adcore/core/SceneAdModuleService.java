@@ -164,11 +164,11 @@ public class SceneAdModuleService extends BaseModuleService implements IModuleSc
 
     @Override
     public boolean isDisableAndroidId() {
-        boolean privacyAgreed = PrivacyActivateManager.getInstance().isPrivacyAgreed();
+        boolean privacyMode = PrivacyActivateManager.getInstance().isPrivacyMode();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return privacyAgreed;
+        return privacyMode;
     }
 
     @Override
