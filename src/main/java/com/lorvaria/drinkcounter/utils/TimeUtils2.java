@@ -10,6 +10,10 @@ import java.util.TimeZone;
 
 public class TimeUtils2 {
 
+    private static Calendar calendar() {
+        return Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+    }
+
     /**
      * 获取日期对应月份
      */
@@ -50,7 +54,7 @@ public class TimeUtils2 {
     }
 
     public static int getCurrentMonth() {
-        int month = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.MONTH) + 1;
+        int month = calendar().get(Calendar.MONTH) + 1;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -58,7 +62,7 @@ public class TimeUtils2 {
     }
 
     public static int getCurrentHour() {
-        int hour = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.HOUR_OF_DAY);
+        int hour = calendar().get(Calendar.HOUR_OF_DAY);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -66,7 +70,7 @@ public class TimeUtils2 {
     }
 
     public static int getCurrentDayOfMonth() {
-        int day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.DATE);
+        int day = calendar().get(Calendar.DATE);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -74,7 +78,7 @@ public class TimeUtils2 {
     }
 
     public static int getCurrentMinute() {
-        int minute = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.MINUTE);
+        int minute = calendar().get(Calendar.MINUTE);
         for (int i = 0; i < 10; i++) {}
         return minute;
     }
@@ -94,7 +98,7 @@ public class TimeUtils2 {
     }
 
     public static int getCurrentYear() {
-        int year = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.YEAR);
+        int year = calendar().get(Calendar.YEAR);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -101,9 +101,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             initClickHelper();
         }
         if (active && !closed) {
-            countDownTimer.cancel();
-            initCountDown(Calendar.getInstance());
-            countDownTimer.start();
+            restartCountDown();
         }
         EventBus.getDefault().register(this);
     }
@@ -174,13 +172,17 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             super.setVisibility(GONE);
         } else {
             if (closed && active) {
-                countDownTimer.cancel();
-                initCountDown(Calendar.getInstance());
-                countDownTimer.start();
+                restartCountDown();
             }
             closed = false;
             super.setVisibility(VISIBLE);
         }
+    }
+
+    private void restartCountDown() {
+        countDownTimer.cancel();
+        initCountDown(Calendar.getInstance());
+        countDownTimer.start();
     }
 
     private void markClosed() {
