@@ -220,7 +220,7 @@ public class HttpClient {
             } else {
                 setRawData(result, responsBean);
             }
-            message.what = 1;
+            message.what = TextUtils.isEmpty(responsBean.code) ? 2 : 1;
         }catch (Exception e){
             e.printStackTrace();
         }

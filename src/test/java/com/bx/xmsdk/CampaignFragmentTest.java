@@ -115,6 +115,21 @@ public class CampaignFragmentTest {
     }
 
     @Test
+    public void anAnswerWithoutItsEnvelopeReachesTheCallerAsAFailure() {
+        String base = UrlConfig.baseUrl;
+        StubBackend.route("/plain/*", (m, p, q, b) -> "[]");
+        AtomicReference<String> result = new AtomicReference<>();
+        UrlConfig.baseUrl = System.getProperty(StubBackend.HOST_PROPERTY) + "/plain";
+        try {
+            AdManager.requestAd("place-9", 2, callBack(result));
+            waitFor(() -> result.get() != null);
+        } finally {
+            UrlConfig.baseUrl = base;
+        }
+        assertEquals("-1 连接失败", result.get());
+    }
+
+    @Test
     public void activityDataPushedIsReadBackAndGivenToThePageEncrypted() {
         AtomicReference<String> pushed = new AtomicReference<>();
         AtomicReference<String> read = new AtomicReference<>();
