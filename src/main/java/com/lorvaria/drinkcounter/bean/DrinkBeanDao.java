@@ -22,6 +22,7 @@ public class DrinkBeanDao extends AbstractDao<DrinkInfo, Long> {
         public final static Property Hour = new Property(2, int.class, "hour", false, "HOUR");
         public final static Property Minute = new Property(3, int.class, "minute", false, "MINUTE");
         public final static Property Capacity = new Property(4, int.class, "capacity", false, "CAPACITY");
+        public final static Property Year = new Property(5, int.class, "year", false, "YEAR");
     }
 
     public DrinkBeanDao(DaoConfig config, DrinkDaoSession daoSession) {
@@ -35,7 +36,8 @@ public class DrinkBeanDao extends AbstractDao<DrinkInfo, Long> {
                 "\"DAY_OF_YEAR\" INTEGER NOT NULL ," +
                 "\"HOUR\" INTEGER NOT NULL ," +
                 "\"MINUTE\" INTEGER NOT NULL ," +
-                "\"CAPACITY\" INTEGER NOT NULL );");
+                "\"CAPACITY\" INTEGER NOT NULL ," +
+                "\"YEAR\" INTEGER NOT NULL );");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -53,6 +55,7 @@ public class DrinkBeanDao extends AbstractDao<DrinkInfo, Long> {
         stmt.bindLong(3, entity.getHour());
         stmt.bindLong(4, entity.getMinute());
         stmt.bindLong(5, entity.getCapacity());
+        stmt.bindLong(6, entity.getYear());
     }
 
     @Override
@@ -66,6 +69,7 @@ public class DrinkBeanDao extends AbstractDao<DrinkInfo, Long> {
         stmt.bindLong(3, entity.getHour());
         stmt.bindLong(4, entity.getMinute());
         stmt.bindLong(5, entity.getCapacity());
+        stmt.bindLong(6, entity.getYear());
     }
 
     @Override
@@ -80,7 +84,8 @@ public class DrinkBeanDao extends AbstractDao<DrinkInfo, Long> {
                 cursor.getInt(offset + 1),
                 cursor.getInt(offset + 2),
                 cursor.getInt(offset + 3),
-                cursor.getInt(offset + 4));
+                cursor.getInt(offset + 4),
+                cursor.getInt(offset + 5));
     }
 
     @Override
@@ -90,6 +95,7 @@ public class DrinkBeanDao extends AbstractDao<DrinkInfo, Long> {
         entity.setHour(cursor.getInt(offset + 2));
         entity.setMinute(cursor.getInt(offset + 3));
         entity.setCapacity(cursor.getInt(offset + 4));
+        entity.setYear(cursor.getInt(offset + 5));
     }
 
     @Override

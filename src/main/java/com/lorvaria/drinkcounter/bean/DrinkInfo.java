@@ -10,16 +10,18 @@ public class DrinkInfo {
     private int hour;
     private int minute;
     private int capacity;
+    private int year;
 
     public DrinkInfo() {
     }
 
-    public DrinkInfo(Long id, int dayOfYear, int hour, int minute, int capacity) {
+    public DrinkInfo(Long id, int dayOfYear, int hour, int minute, int capacity, int year) {
         this.id = id;
         this.dayOfYear = dayOfYear;
         this.hour = hour;
         this.minute = minute;
         this.capacity = capacity;
+        this.year = year;
     }
 
     public Long getId() {
@@ -60,5 +62,13 @@ public class DrinkInfo {
 
     public void setCapacity(int capacity) {
         this.capacity = capacity;
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
     }
 }

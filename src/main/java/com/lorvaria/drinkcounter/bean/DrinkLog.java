@@ -1,5 +1,7 @@
 package com.lorvaria.drinkcounter.bean;
 
+import java.util.Calendar;
+
 /**
  * 每日喝水汇总
  */
@@ -8,21 +10,23 @@ public class DrinkLog {
     private Long id;
     private int dayOfYear;
     private int capacity;
+    private int year;
 
     public DrinkLog() {
     }
 
-    public DrinkLog(Long id, int dayOfYear, int capacity) {
+    public DrinkLog(Long id, int dayOfYear, int capacity, int year) {
         this.id = id;
         this.dayOfYear = dayOfYear;
         this.capacity = capacity;
+        this.year = year;
     }
 
     /**
-     * 生成某一天的空汇总
+     * 生成今年某一天的空汇总
      */
     public static DrinkLog fromTimestamp(int dayOfYear) {
-        return new DrinkLog(null, dayOfYear, 0);
+        return new DrinkLog(null, dayOfYear, 0, Calendar.getInstance().get(Calendar.YEAR));
     }
 
     public Long getId() {
@@ -47,5 +51,13 @@ public class DrinkLog {
 
     public void setCapacity(int capacity) {
         this.capacity = capacity;
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
     }
 }

@@ -20,6 +20,7 @@ public class DrinkSummaryDao extends AbstractDao<DrinkLog, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property DayOfYear = new Property(1, int.class, "dayOfYear", false, "DAY_OF_YEAR");
         public final static Property Capacity = new Property(2, int.class, "capacity", false, "CAPACITY");
+        public final static Property Year = new Property(3, int.class, "year", false, "YEAR");
     }
 
     public DrinkSummaryDao(DaoConfig config, DrinkDaoSession daoSession) {
@@ -31,7 +32,8 @@ public class DrinkSummaryDao extends AbstractDao<DrinkLog, Long> {
         db.execSQL("CREATE TABLE " + constraint + "\"DRINK_LOG\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
                 "\"DAY_OF_YEAR\" INTEGER NOT NULL ," +
-                "\"CAPACITY\" INTEGER NOT NULL );");
+                "\"CAPACITY\" INTEGER NOT NULL ," +
+                "\"YEAR\" INTEGER NOT NULL );");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -47,6 +49,7 @@ public class DrinkSummaryDao extends AbstractDao<DrinkLog, Long> {
         }
         stmt.bindLong(2, entity.getDayOfYear());
         stmt.bindLong(3, entity.getCapacity());
+        stmt.bindLong(4, entity.getYear());
     }
 
     @Override
@@ -58,6 +61,7 @@ public class DrinkSummaryDao extends AbstractDao<DrinkLog, Long> {
         }
         stmt.bindLong(2, entity.getDayOfYear());
         stmt.bindLong(3, entity.getCapacity());
+        stmt.bindLong(4, entity.getYear());
     }
 
     @Override
@@ -70,7 +74,8 @@ public class DrinkSummaryDao extends AbstractDao<DrinkLog, Long> {
         return new DrinkLog(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0),
                 cursor.getInt(offset + 1),
-                cursor.getInt(offset + 2));
+                cursor.getInt(offset + 2),
+                cursor.getInt(offset + 3));
     }
 
     @Override
@@ -78,6 +83,7 @@ public class DrinkSummaryDao extends AbstractDao<DrinkLog, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setDayOfYear(cursor.getInt(offset + 1));
         entity.setCapacity(cursor.getInt(offset + 2));
+        entity.setYear(cursor.getInt(offset + 3));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.lorvaria.drinkcounter.bean.DrinkInfo;
 import com.lorvaria.drinkcounter.bean.DrinkLog;
 import com.lorvaria.drinkcounter.bean.DrinkSummaryDao;
 
+import java.util.Calendar;
 import java.util.List;
 
 public class DaoManager {
@@ -38,16 +39,19 @@ public class DaoManager {
     public List<DrinkLog> getDrinkSummaries() {
         int currentDayOfYear = TimeUtils2.getCurrentDayOfYear();
         int headDay = currentDayOfYear - 7;
+        // days before the 1st of January stay this year's rows, numbered below 1
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         // make sure every day from headDay up to today has a summary row
         for (int i = headDay; i < headDay + 7 + 1; i++) {
             List<DrinkLog> drinkLogList = drinkSummaryDao.queryBuilder().where(
-                    DrinkSummaryDao.Properties.DayOfYear.eq(i)).list();
+                    DrinkSummaryDao.Properties.Year.eq(year), DrinkSummaryDao.Properties.DayOfYear.eq(i)).list();
             if (drinkLogList.size() == 0) {
                 insertDrinkSummary(DrinkLog.fromTimestamp(i));
             }
         }
         List<DrinkLog> drinkSummaries =
-                drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.DayOfYear.ge(headDay)).list();
+                drinkSummaryDao.queryBuilder().where(DrinkSummaryDao.Properties.Year.eq(year),
+                        DrinkSummaryDao.Properties.DayOfYear.ge(headDay)).list();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -56,7 +60,8 @@ public class DaoManager {
 
     public List<DrinkInfo> getDrinkBeans() {
         List<DrinkInfo> drinkInfos =
-                drinkBeanDao.queryBuilder().where(DrinkBeanDao.Properties.DayOfYear.eq(TimeUtils2.getCurrentDayOfYear())).list();
+                drinkBeanDao.queryBuilder().where(DrinkBeanDao.Properties.DayOfYear.eq(TimeUtils2.getCurrentDayOfYear()),
+                        DrinkBeanDao.Properties.Year.eq(Calendar.getInstance().get(Calendar.YEAR))).list();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

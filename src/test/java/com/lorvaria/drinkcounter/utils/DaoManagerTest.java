@@ -30,8 +30,9 @@ public class DaoManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         DaoManager dao = new DaoManager(app);
         int today = TimeUtils2.getCurrentDayOfYear();
-        dao.insertDrinkBean(new DrinkInfo(null, today, 9, 5, 250));
-        dao.insertDrinkBean(new DrinkInfo(null, today - 1, 8, 0, 300));
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        dao.insertDrinkBean(new DrinkInfo(null, today, 9, 5, 250, year));
+        dao.insertDrinkBean(new DrinkInfo(null, today - 1, 8, 0, 300, year));
 
         List<DrinkInfo> beans = new DaoManager(app).getDrinkBeans();
         assertEquals(1, beans.size());
@@ -44,6 +45,23 @@ public class DaoManagerTest {
         assertEquals(today, week.get(7).getDayOfYear());
         // a second call finds the rows and adds none
         assertEquals(8, dao.getDrinkSummaries().size());
+    }
+
+    @Test
+    public void lastYearsDrinksAndDaysStayOutOfTodayAndTheWeek() {
+        DaoManager dao = new DaoManager(RuntimeEnvironment.getApplication());
+        int today = TimeUtils2.getCurrentDayOfYear();
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        dao.insertDrinkBean(new DrinkInfo(null, today, 9, 5, 250, lastYear));
+        dao.insertDrinkSummary(new DrinkLog(null, today - 3, 500, lastYear));
+        dao.insertDrinkSummary(new DrinkLog(null, today + 1, 400, lastYear));
+
+        assertTrue(dao.getDrinkBeans().isEmpty());
+        List<DrinkLog> week = dao.getDrinkSummaries();
+        assertEquals(8, week.size());
+        for (DrinkLog day : week) {
+            assertEquals(0, day.getCapacity());
+        }
     }
 
     @Test
