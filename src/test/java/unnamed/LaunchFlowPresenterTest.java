@@ -3,10 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.obraren.step_obraren.application.AppHost;
+import com.obraren.tool.utils.permission.PermissionGuideActivity;
 import com.quavafen.stepaward.module.lauch.LaunchActivity;
 import com.quavafen.stepaward.module.main.MainActivity;
 import com.xm.ark.deviceActivate.operation.ActivateOperation;
@@ -15,8 +17,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.AppRoutes;
 
@@ -52,5 +60,26 @@ public class LaunchFlowPresenterTest {
         // activated by the launch, authorized by the privacy dialog: no activation dialog stops the next launch
         assertFalse(ActivateOperation.getInstance().isEnabled());
         assertEquals(1, AppRoutes.activations.size());
+    }
+
+    @Test
+    public void aPermissionGuideLeftWithoutAnAnswerTellsTheLaunchItWasNotGranted() {
+        Activity launch = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        PermissionGuideActivity.PermissionCallback callback = (granted, grantedList, deniedList) -> results.add(granted);
+
+        PermissionGuideActivity.show(launch, "tips", callback, "cancelled");
+        ActivityController<PermissionGuideActivity> cancelled =
+                Robolectric.buildActivity(PermissionGuideActivity.class, shadowOf(launch).getNextStartedActivity()).setup();
+        cancelled.get().onRequestPermissionsResult(1001, new String[0], new int[0]);
+        cancelled.pause().stop().destroy();
+
+        PermissionGuideActivity.show(launch, "tips", callback, "back");
+        ActivityController<PermissionGuideActivity> back =
+                Robolectric.buildActivity(PermissionGuideActivity.class, shadowOf(launch).getNextStartedActivity()).setup();
+        back.get().onBackPressed();
+        back.pause().stop().destroy();
+
+        assertEquals(Arrays.asList(false, false), results);
     }
 }

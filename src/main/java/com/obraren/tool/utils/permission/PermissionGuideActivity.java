@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import com.quavafen.stepaward.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,8 +62,18 @@ public class PermissionGuideActivity extends AppCompatActivity {
         }
         PermissionCallback callback = callbacks.remove(getIntent().getStringExtra(EXTRA_KEY));
         if (callback != null) {
-            callback.onResult(denied.isEmpty(), granted, denied);
+            callback.onResult(granted.size() == PERMISSIONS.length, granted, denied);
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // left without an answer (back, or a cancelled request): the caller is told the permission was not granted
+        PermissionCallback callback = isFinishing() ? callbacks.remove(getIntent().getStringExtra(EXTRA_KEY)) : null;
+        if (callback != null) {
+            callback.onResult(false, new ArrayList<>(), Arrays.asList(PERMISSIONS));
+        }
     }
 }
