@@ -129,11 +129,11 @@ public class AdPreloader {
                         loadTimes.put(productId, System.currentTimeMillis());
 
                         StringDecoder.decode("S7rTesEuXC9UiWAhIF+cKMHsn1EUYCNuvtEHmkY1pAG3nera2fV+PObUb/7h24t+kk6weW2XcSkD0NtsHw26HA==");
-                        removePendingRequests(productId);
-
-                        loadNextQueuedRequest();
-                        reloadStaleAds();
                     }
+                    removePendingRequests(productId);
+
+                    loadNextQueuedRequest();
+                    reloadStaleAds();
                 }
 
                 @Override

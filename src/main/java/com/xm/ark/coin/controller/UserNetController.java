@@ -61,7 +61,7 @@ public class UserNetController extends BaseNetController {
             params.put(StringDecoder.decode("jFv9WRGUtRQVMgQJKvpz1w=="), deviceId);
 
             requestBuilder().Url(url).Json(params).Success(success)
-                    .Fail(error).Method(Request.Method.PUT).build().request();
+                    .Fail(error).Method(Request.Method.POST).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }

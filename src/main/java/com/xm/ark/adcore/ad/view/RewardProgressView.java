@@ -94,7 +94,7 @@ public class RewardProgressView extends RelativeLayout {
     }
 
     private float translateY;
-    private float scale;
+    private float scale = 1f;
     private float slideOffset;
 
     @Override
