@@ -9,8 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.StubBackend;
-
 /**
  * The start command (see README): Robolectric creates the app from its manifest; the host starts the backend
  * stand-in and the launcher activity, lets the app's own flow run (privacy dialog, launch, home) and prints the
@@ -20,8 +18,8 @@ import backend.StubBackend;
 public class AppStart {
 
     @BeforeClass
-    public static void startBackend() {
-        StubBackend.start();
+    public static void startBackend() throws Exception {
+        AppHost.resetSdk();
     }
 
     @Test
