@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStart {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void freshSdk() throws Exception {
         AppHost.resetSdk();
     }
 
